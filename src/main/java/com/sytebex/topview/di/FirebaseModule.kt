@@ -1,0 +1,25 @@
+package com.sytebex.topview.di
+
+import com.google.firebase.installations.FirebaseInstallations
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+object FirebaseModule {
+
+    @Singleton
+    @Provides
+    fun provideFirebaseInstallations(): FirebaseInstallations {
+
+        // Shared installation instance for callers that need more than the ID.
+        return FirebaseInstallations.getInstance()
+    }
+
+    @Singleton
+    @Provides
+    fun provideFirebaseUniqueIdentifier(): String {
+        // This is an unqualified String binding, so any injected plain String resolves to this ID.
+        return FirebaseInstallations.getInstance().id.result
+    }
+}

@@ -1,0 +1,127 @@
+package com.sytebex.topview.util
+
+import com.sytebex.topview.features.reservationTicketSelection.viewmodel.ReservationTicketSelectionViewModel
+import com.sytebex.topview.model.Tour
+import com.sytebex.topview.model.brcp.ExternalTicket
+import com.sytebex.topview.model.brcp.Reservation
+import com.sytebex.topview.model.brcp.Ticket
+
+object ReservationUtils {
+
+    /**
+     * A reservation is active only if its tourId equals this tour's code and its cancellation date
+     * is null or empty. A null list gives false.
+     */
+    private fun List<Reservation>?.hasActiveTourReservation(
+        tour: Tour
+    ): Boolean {
+        return this?.any {
+            it.tourId == tour.tourCode && it.cancellationDate.isNullOrEmpty()
+        } == true
+    }
+
+    /**
+     * Tickets are grouped by the start date of their first active reservation for this tour.
+     * Tickets with none go into one trailing group whose date is null. A null tour gives an empty
+     * list.
+     */
+    fun extractReservationsExternalTickets(tickets: List<ExternalTicket>, tour: Tour?): List<ReservationTicketSelectionViewModel.Reservation> {
+        if (tour == null) return emptyList()
+        val (ticketsWithReservation, ticketsWithoutReservation) = tickets.partition {
+            it.reservations.hasActiveTourReservation(tour)
+        }
+
+        // This uses the same match as hasActiveTourReservation, so every ticket here has a match,
+        // but its startDate may still be null.
+        val groupedTickets = ticketsWithReservation.groupBy { ticket ->
+            ticket.reservations?.firstOrNull {
+                it.tourId == tour.tourCode && it.cancellationDate.isNullOrEmpty() }?.startDate
+        }
+
+        // If Utils.convertToDate returns null for a key, that whole group is dropped. Its tickets
+        // are not moved into the undated group.
+        val reservationsList = groupedTickets.mapNotNull { (startDate, ticketList) ->
+            val date = Utils.convertToDate(startDate) ?: return@mapNotNull null
+            ReservationTicketSelectionViewModel.Reservation(
+                date = date,
+                tickets = ticketList.map { ticket ->
+                    ReservationTicketSelectionViewModel.ReservationTicket(
+                        isAdult = ticket.isAdult,
+                        ticketNumber = ticket.associatedTicketNumber ?: "",
+                        sequenceNumber = 1
+                    )
+                }
+            )
+        }.toMutableList()
+
+        // The undated group is always last, and it is added only when at least one ticket has no
+        // active reservation.
+        if (ticketsWithoutReservation.isNotEmpty()) {
+            // External tickets have no sequence number, so each gets 1. A missing associated
+            // ticket number becomes an empty string.
+            val ungroupedTickets = ticketsWithoutReservation.map {
+                ReservationTicketSelectionViewModel.ReservationTicket(
+                    isAdult = it.isAdult,
+                    ticketNumber = it.associatedTicketNumber ?: "",
+                    sequenceNumber = 1
+                )
+            }
+            reservationsList.add(
+                ReservationTicketSelectionViewModel.Reservation(
+                    date = null,
+                    tickets = ungroupedTickets
+                )
+            )
+        }
+
+        return reservationsList
+    }
+
+    /**
+     * This is the same grouping as for external tickets. Here a null isAdult defaults to true and
+     * a null sequenceNumber defaults to 1.
+     */
+    fun extractReservationsInternalTickets(tickets: List<Ticket>, tour: Tour?): List<ReservationTicketSelectionViewModel.Reservation> {
+        if (tour == null) return emptyList()
+        val (ticketsWithReservation, ticketsWithoutReservation) = tickets.partition {
+            it.reservations.hasActiveTourReservation(tour)
+        }
+
+        val groupedTickets = ticketsWithReservation.groupBy { ticket ->
+            ticket.reservations?.firstOrNull {
+                it.tourId == tour.tourCode && it.cancellationDate.isNullOrEmpty() }?.startDate
+        }
+
+        val reservationsList = groupedTickets.mapNotNull { (startDate, ticketList) ->
+            val date = Utils.convertToDate(startDate) ?: return@mapNotNull null
+            ReservationTicketSelectionViewModel.Reservation(
+                date = date,
+                tickets = ticketList.map { ticket ->
+                    ReservationTicketSelectionViewModel.ReservationTicket(
+                        isAdult = ticket.isAdult ?: true,
+                        ticketNumber = ticket.ticketNumber,
+                        sequenceNumber = ticket.sequenceNumber ?: 1
+                    )
+                }
+            )
+        }.toMutableList()
+
+        if (ticketsWithoutReservation.isNotEmpty()) {
+            val ungroupedTickets = ticketsWithoutReservation.map {
+                ReservationTicketSelectionViewModel.ReservationTicket(
+                    isAdult = it.isAdult ?: true,
+                    ticketNumber = it.ticketNumber,
+                    sequenceNumber = it.sequenceNumber ?: 1
+                )
+            }
+            reservationsList.add(
+                ReservationTicketSelectionViewModel.Reservation(
+                    date = null,
+                    tickets = ungroupedTickets
+                )
+            )
+        }
+
+        return reservationsList
+    }
+}
