@@ -1,13 +1,24 @@
 package com.sytebex.topview.room
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.sytebex.topview.model.Ticket
+import com.sytebex.topview.model.Tour
+import com.sytebex.topview.model.brcp.ExternalTicket
+import com.sytebex.topview.model.brcp.Order
 
 /**
  * Each migration covers exactly one version step. Room chains them, so an install at version 1
  * runs 1→2 through 12→13 in order.
  */
+@Database(
+    entities = [Ticket::class, Tour::class, com.sytebex.topview.model.brcp.Ticket::class, ExternalTicket::class, Order::class],
+    version = 13
+)
+@TypeConverters(Converters::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun ticketDao(): TicketDao
     abstract fun tourDao(): TourDao

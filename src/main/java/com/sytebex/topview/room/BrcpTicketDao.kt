@@ -45,8 +45,11 @@ interface BrcpTicketDao {
     @Query("Select * from brcp_ticket_table where package_id = :packageId")
     suspend fun getAllTicketsForPackageId(packageId: Int): List<Ticket>
 
-    @Query("Select * from brcp_ticket_table where order_id = :orderId")
-    suspend fun getAllTicketsForOrderId(orderId: String): List<Ticket>
+    /**
+     * A ticket number starts with the order id of its order.
+     */
+    @Query("Select * from brcp_ticket_table where ticket_number LIKE '%' || :orderId || '%'")
+    suspend fun getAllTicketsForOrderId(orderId: String?): List<Ticket>
 
 
     /**

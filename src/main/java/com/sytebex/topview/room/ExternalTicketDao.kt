@@ -10,10 +10,13 @@ import com.sytebex.topview.model.brcp.ExternalTicket
 @Dao
 interface ExternalTicketDao{
     @Query("SELECT * FROM external_tickets WHERE associated_ticket_number = :ticketId")
-    suspend fun getByAssociatedTicket(ticketId: String): List<ExternalTicket>
+    suspend fun getByAssociatedTicket(ticketId: String?): List<ExternalTicket>
 
-    @Query("SELECT * FROM external_tickets WHERE id = :orderId")
-    suspend fun getAllExternalTicketsByOrderId(orderId: String): List<ExternalTicket>
+    /**
+     * The associated ticket number is an internal ticket number, which starts with the order id.
+     */
+    @Query("SELECT * FROM external_tickets WHERE associated_ticket_number LIKE '%' || :orderId || '%'")
+    suspend fun getAllExternalTicketsByOrderId(orderId: String?): List<ExternalTicket>
 
     @Query("SELECT * FROM external_tickets WHERE id = :tourCode")
     suspend fun getByTourCode(tourCode: String): List<ExternalTicket>
@@ -35,13 +38,13 @@ interface ExternalTicketDao{
     suspend fun update(externalTicket: ExternalTicket): Int
 
     /**
-     * code, reservations and usage are always written. Other fields keep their stored values when
-     * null. The list arguments are stored as JSON through Converters.
+     * reservations and usage are always written. Other fields keep their stored values when null.
+     * The list arguments are stored as JSON through Converters.
      */
-    @Query("UPDATE external_tickets SET code = COALESCE (:code, code), is_adult = COALESCE (:isAdult, is_adult), start_date  = COALESCE (:startDate, start_date), end_date = COALESCE(:endDate, end_date), availableCodeFormats = COALESCE (:availableCodeFormats, availableCodeFormats), associatedTourCodes = COALESCE (:associatedTourCodes, associatedTourCodes), reservations = COALESCE (:reservations, reservations), usage = COALESCE (:usage, usage)  WHERE id = :ticketNumber")
+    @Query("UPDATE external_tickets SET code = COALESCE (:code, code), is_adult = COALESCE (:isAdult, is_adult), start_date  = COALESCE (:startDate, start_date), end_date = COALESCE(:endDate, end_date), availableCodeFormats = COALESCE (:availableCodeFormats, availableCodeFormats), associatedTourCodes = COALESCE (:associatedTourCodes, associatedTourCodes), reservations = COALESCE (:reservations, reservations), usage = COALESCE (:usage, usage)  WHERE associated_ticket_number = :associatedTicketNumber")
     suspend fun updatePartial(
-        ticketNumber: String,
-        code: String,
+        associatedTicketNumber: String,
+        code: String?,
         isAdult: Boolean? = null,
         startDate: String? = null,
         endDate: String? = null,

@@ -10,7 +10,7 @@ import com.sytebex.topview.model.brcp.Order
 interface OrderDao {
 
     @Query("SELECT * FROM orders WHERE order_id = :orderId")
-    suspend fun getOrderById(orderId: String): Order
+    suspend fun getOrderById(orderId: String?): Order?
 
     /**
      * On an order_id conflict the whole stored order is replaced.

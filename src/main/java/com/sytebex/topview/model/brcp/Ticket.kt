@@ -1,31 +1,44 @@
 package com.sytebex.topview.model.brcp
 
 import android.app.Application
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.sytebex.topview.R
 import com.sytebex.topview.util.Utils
 
+@Entity(tableName = "brcp_ticket_table")
 data class Ticket (
+    @PrimaryKey @ColumnInfo(name = "ticket_number")
     @SerializedName("TicketNumber")
     val ticketNumber: String,
     @SerializedName("n1")
     val n1: Int? = null,
     @SerializedName("n2")
     val n2: Int? = null,
+    @ColumnInfo(name = "is_adult")
     @SerializedName("IsAdult")
     val isAdult: Boolean? = null,
+    @ColumnInfo(name = "activation_date")
     @SerializedName("ActivationDate")
     val activationDate: String? = null,
+    @ColumnInfo(name = "expiration_date")
     @SerializedName("ExpirationDate")
     val expirationDate: String? = null,
+    @ColumnInfo(name = "sequence_number")
     @SerializedName("SequenceNumber")
     val sequenceNumber: Int? = null,
+    @ColumnInfo(name = "active_status")
     @SerializedName("ActiveStatus")
     val status: String?,
+    @ColumnInfo(name = "package_id")
     @SerializedName("PackageId")
     var packageId: Int?=0,
+    @ColumnInfo(name = "package_name")
     @SerializedName("PackageName")
     var packageName: String? = null,
+    @ColumnInfo(name = "package_category")
     @SerializedName("PackageCategory")
     var packageCategory: String? = null,
     @SerializedName("Reservations")
@@ -112,7 +125,7 @@ data class Ticket (
     ): Reservation {
         return Reservation(
             tourId = tourCode,
-            id = reservationId,
+            reservationId = reservationId,
             startDate = startDate,
             endDate = endDate,
             cancellationDate = cancellationDate

@@ -11,7 +11,7 @@ class GetAllTicketsFromDbBrcpUseCase @Inject constructor(private val dao: BrcpTi
     /**
      * Returns the DAO's full ticket list with no filtering or sorting.
      */
-    suspend fun invoke(): List<Ticket> {
+    suspend operator fun invoke(): List<Ticket> {
         return dao.getAllTickets()
     }
 

@@ -11,7 +11,7 @@ class LoadAllActiveOrdersUseCase @Inject constructor(private val dao: OrderDao) 
     /**
      * Returns the DAO's active orders as is, without further filtering.
      */
-    suspend fun invoke(): List<Order> {
+    suspend operator fun invoke(): List<Order> {
         return dao.getAllActiveOrders()
     }
 }
