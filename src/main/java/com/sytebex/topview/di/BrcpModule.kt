@@ -44,6 +44,8 @@ import com.sytebex.topview.usecases.brcp.UpdateWithReservationUseCase
 import com.sytebex.topview.usecases.brcp.UpdateZipFilesUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -51,6 +53,7 @@ import javax.inject.Singleton
  * network and local database.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object BrcpModule {
 
     /**

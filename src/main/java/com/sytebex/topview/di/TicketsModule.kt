@@ -5,9 +5,12 @@ import com.sytebex.topview.usecases.tickets.GetAllTicketsFromDbUseCase
 import com.sytebex.topview.usecases.tickets.TicketsUseCases
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object TicketsModule {
 
     @Singleton
