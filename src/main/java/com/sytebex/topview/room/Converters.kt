@@ -24,12 +24,14 @@ class Converters {
 
 
     @TypeConverter
-    fun fromListInt(values: List<Int>): String {
-        return Gson().toJson(values)
+    fun fromListInt(values: List<Int>?): String? {
+        // A null list stays SQL NULL, so COALESCE in ExternalTicketDao.updatePartial keeps the
+        // stored codes.
+        return values?.let { Gson().toJson(it) }
     }
 
     @TypeConverter
-    fun toListInt(values: String?): List<Int> {
+    fun toListInt(values: String?): List<Int>? {
         return Gson().fromJson(values, object : TypeToken<List<Int>>() {}.type)
     }
 
@@ -40,7 +42,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun toListReservation(values: String?): List<Reservation> {
+    fun toListReservation(values: String?): List<Reservation>? {
         return Gson().fromJson(values, object : TypeToken<List<Reservation>>() {}.type)
     }
 
@@ -51,7 +53,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun toListUsage(values: String?): List<Usage> {
+    fun toListUsage(values: String?): List<Usage>? {
         return Gson().fromJson(values, object : TypeToken<List<Usage>>() {}.type)
     }
 }

@@ -39,7 +39,8 @@ interface ExternalTicketDao{
 
     /**
      * reservations and usage are always written. Other fields keep their stored values when null.
-     * The list arguments are stored as JSON through Converters.
+     * The list arguments come as JSON text, as Converters stores them: Room would bind a List
+     * parameter element by element.
      */
     @Query("UPDATE external_tickets SET code = COALESCE (:code, code), is_adult = COALESCE (:isAdult, is_adult), start_date  = COALESCE (:startDate, start_date), end_date = COALESCE(:endDate, end_date), availableCodeFormats = COALESCE (:availableCodeFormats, availableCodeFormats), associatedTourCodes = COALESCE (:associatedTourCodes, associatedTourCodes), reservations = COALESCE (:reservations, reservations), usage = COALESCE (:usage, usage)  WHERE associated_ticket_number = :associatedTicketNumber")
     suspend fun updatePartial(
@@ -48,8 +49,8 @@ interface ExternalTicketDao{
         isAdult: Boolean? = null,
         startDate: String? = null,
         endDate: String? = null,
-        availableCodeFormats: List<String>? = null,
-        associatedTourCodes: List<Int>? = null,
+        availableCodeFormats: String? = null,
+        associatedTourCodes: String? = null,
         reservations: String,
         usage: String
     )

@@ -101,8 +101,8 @@ class SaveAllOrdersBrcpUseCase @Inject constructor(
                         isAdult = externalTicket.isAdult,
                         startDate = externalTicket.startDate,
                         endDate = externalTicket.endDate,
-                        availableCodeFormats = externalTicket.availableCodeFormats,
-                        associatedTourCodes = externalTicket.associatedTourCodes,
+                        availableCodeFormats = externalTicket.availableCodeFormats?.let { Gson().toJson(it) },
+                        associatedTourCodes = externalTicket.associatedTourCodes?.let { Gson().toJson(it) },
                         reservations = Gson().toJson(externalTicket.reservations),
                         usage = Gson().toJson(externalTicket.usage)
                     )
@@ -164,7 +164,7 @@ class SaveAllOrdersBrcpUseCase @Inject constructor(
         val activeReservations =
             ticketsWithReservations
                 .flatMap { it.reservations.orEmpty() }
-                .filter { it.cancellationDate == null } // only active reservations
+                .filter { it.tourId == tour.tourCode && it.cancellationDate == null } // only active reservations for this tour
 
         if (activeReservations.isEmpty())
             return "reservation"

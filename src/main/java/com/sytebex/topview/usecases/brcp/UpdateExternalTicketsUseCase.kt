@@ -22,8 +22,8 @@ class UpdateExternalTicketsUseCase @Inject constructor(
             isAdult = externalTicket.isAdult,
             startDate = externalTicket.startDate,
             endDate = externalTicket.endDate,
-            availableCodeFormats = externalTicket.availableCodeFormats,
-            associatedTourCodes = externalTicket.associatedTourCodes,
+            availableCodeFormats = externalTicket.availableCodeFormats?.let { Gson().toJson(it) },
+            associatedTourCodes = externalTicket.associatedTourCodes?.let { Gson().toJson(it) },
             reservations = Gson().toJson(externalTicket.reservations),
             usage = Gson().toJson(externalTicket.usage)
         )
