@@ -1,14 +1,13 @@
 package com.sytebex.topview
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hilt entry point that only inflates blank_activity.
  */
-@AndroidEntryPoint
-class BlankActivity : AppCompatActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class BlankActivity : Hilt_BlankActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
