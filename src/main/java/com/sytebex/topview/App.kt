@@ -1,5 +1,6 @@
 package com.sytebex.topview
 
+import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 
 import sqip.CardEntry
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class App : Hilt_App() {
 
     @Inject

@@ -2,6 +2,7 @@ package com.sytebex.topview
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.net.Uri
 import android.os.Bundle
@@ -38,6 +39,8 @@ import com.sytebex.topview.usecases.media.DownloadAndSaveZipUseCase
 import com.sytebex.topview.util.AppUtils
 import com.sytebex.topview.util.Const
 import com.sytebex.topview.util.DynamicLinks
+import com.sytebex.topview.util.OnActivityResultDispatcher
+import com.sytebex.topview.util.OnActivityResultReceiver
 import com.sytebex.topview.util.Resource
 import com.sytebex.topview.util.Utils
 import com.sytebex.topview.util.connectivity.ConnectivityObserver
@@ -48,8 +51,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity(), UpdateListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity(), UpdateListener, OnActivityResultDispatcher {
 
     companion object {
         private val TAG = MainActivity::class.simpleName
@@ -87,6 +90,8 @@ class MainActivity : AppCompatActivity(), UpdateListener {
 
     private var updateListener: UpdateListener? = null
 
+    private val activityResultReceivers = mutableListOf<OnActivityResultReceiver>()
+
     @Inject
     lateinit var updateZipFilesUseCase: UpdateZipFilesUseCase;
 
@@ -101,7 +106,7 @@ class MainActivity : AppCompatActivity(), UpdateListener {
         // Set before the listener is attached, so no selection callback fires during startup.
         activityMainBinding.bottomNavigationView.selectedItemId = R.id.item_my_orders
         // Flavors whose name contains "redeem" have no Explore tab.
-        if(BuildConfig.PRODUCT_FLAVOR.contains("redeem")) {
+        if(BuildConfig.FLAVOR.contains("redeem")) {
             activityMainBinding.bottomNavigationView.menu.removeItem(R.id.item_explore)
         }
         setUpBottomNavigationListener()
@@ -408,5 +413,20 @@ class MainActivity : AppCompatActivity(), UpdateListener {
     fun hideBottomNavigationView(hide: Boolean) {
         activityMainBinding.bottomNavigationView.visibility =
             if (hide) View.GONE else View.VISIBLE
+    }
+
+    override fun registerReceiver(receiver: OnActivityResultReceiver) {
+        activityResultReceivers.add(receiver)
+    }
+
+    override fun unregisterReceiver(receiver: OnActivityResultReceiver) {
+        activityResultReceivers.remove(receiver)
+    }
+
+    @Deprecated("Results of startActivityForResult, such as the payment screens', come back here.")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A copy, since a receiver unregisters itself while it is called.
+        activityResultReceivers.toList().forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 }
