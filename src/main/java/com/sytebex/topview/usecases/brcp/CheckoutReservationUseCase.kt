@@ -9,8 +9,8 @@ import javax.inject.Singleton
 class CheckoutReservationUseCase @Inject constructor(private val brcpProxyRepository: BrcpProxyRepository) {
 
     suspend operator fun invoke(
-        device: String?,
-        transactionId: String?,
+        device: String,
+        transactionId: String,
         paymentToken: String? = null,
         total: Double? = null,
         verificationToken: String?,

@@ -12,10 +12,11 @@ import javax.inject.Singleton
 @Singleton
 class CreateReservationUseCase @Inject constructor(private val brcpProxyRepository: BrcpProxyRepository) {
     /**
-     * Every argument, nulls included, goes straight to the repository. The result may itself be
-     * null, so callers must check before reading it.
+     * A missing argument gives null and no request, so callers must check the result before
+     * reading it.
      */
     suspend fun invoke(deviceId:String?, guestTickets: List<Ticket>?, tourModel: Tour?, availabilityTimeSlot: Availability?): Resource<CreateReservationResponse>?{
+        if (deviceId == null || guestTickets == null || tourModel == null || availabilityTimeSlot == null) return null
         return brcpProxyRepository.createReservation(deviceId,guestTickets,tourModel,availabilityTimeSlot)
     }
 

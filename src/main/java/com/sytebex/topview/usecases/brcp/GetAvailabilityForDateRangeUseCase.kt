@@ -10,10 +10,9 @@ import javax.inject.Singleton
 @Singleton
 class GetAvailabilityForDateRangeUseCase @Inject constructor(private val brcpProxyRepository: BrcpProxyRepository) {
     /**
-     * Only the device ID and start date may be null. Every argument is forwarded to the repository
-     * unchanged.
+     * Every argument is forwarded to the repository unchanged.
      */
-    suspend fun invoke(deviceID:String?, startDate: String?, endDate: String, tickets: List<Ticket>, tourId: String, admission_type: String): Resource<List<Availability>> {
+    suspend fun invoke(deviceID:String, startDate: String, endDate: String, tickets: List<Ticket>, tourId: String, admission_type: String): Resource<List<Availability>> {
         return brcpProxyRepository.getAvailabilityForDateRange(deviceID, startDate, endDate, tickets, tourId, admission_type)    }
 
 }

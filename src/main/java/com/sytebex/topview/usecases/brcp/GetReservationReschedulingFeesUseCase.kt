@@ -10,10 +10,9 @@ import javax.inject.Singleton
 
 @Singleton
 class GetReservationReschedulingFeesUseCase @Inject constructor(val repo: BrcpProxyRepository) {
-    suspend fun invoke(AppUtils: AppUtils?, guestTickets: List<ReservationRescheduleFeeRequest.TicketId>?, tour_code: String?, selectedDate: Long, admission_type: String?): Resource<List<RescheduleFeesResponseItem?>?>? {
-        // The utilities argument must not be null despite its type, or this throws. Only its
-        // device identifier is used. Other arguments pass through unchanged.
-        return repo.reservationRescheduleFees(AppUtils!!.deviceUniqueIdentifier,guestTickets,tour_code,selectedDate,admission_type)
+    suspend operator fun invoke(AppUtils: AppUtils, guestTickets: List<ReservationRescheduleFeeRequest.TicketId>, tour_code: String, selectedDate: Long, admission_type: String): Resource<List<RescheduleFeesResponseItem>> {
+        // Only the utilities' device identifier is used. Other arguments pass through unchanged.
+        return repo.reservationRescheduleFees(AppUtils.deviceUniqueIdentifier,guestTickets,tour_code,selectedDate,admission_type)
     }
 
 

@@ -37,7 +37,7 @@ class MigrateLegacyTicketsUseCase @Inject constructor(
         // No pending tickets counts as success and skips the network call.
         if (legacyTickets.isEmpty()) { publishStatus(Status.SUCCESS, "No tickets to migrate."); return }
         val ordersMap = legacyTickets.groupBy { it.orderId }
-        val deviceId = appUtils.getDeviceUniqueIdentifier()
+        val deviceId = appUtils.deviceUniqueIdentifier
         // Tickets with a null orderId are never sent for a status lookup.
         val orderIds = ordersMap.keys.toList().distinct().filterNotNull()
         val statusResult = repo.checkOrderStatus(deviceId, orderIds)
