@@ -2,7 +2,6 @@ package com.sytebex.topview.usecases.brcp
 
 import com.sytebex.topview.model.brcp.responses.QRCodesRefreshResponse
 import com.sytebex.topview.network.brcp.BrcpProxyRepository
-import com.sytebex.topview.util.Resource
 import io.paperdb.Paper
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -21,11 +20,9 @@ class QrCodeRefreshRatesUseCase @Inject constructor(private val repo: BrcpProxyR
      * on the next call and the last stored intervals stay in use.
      */
     suspend fun getAndSaveQRRefreshRates(device: String) {
-        val result = repo.getQrCodeRefreshIntervals(device)
-        if (result is Resource.Success) {
-            Paper.book().write(QR_REFRESH_RATES, result.data)
-            Paper.book().write(LAST_QR_REFRESH_RATE, DateTime().millis)
-        }
+        val rates = repo.getQrCodeRefreshIntervals(device).data ?: return
+        Paper.book().write(QR_REFRESH_RATES, rates)
+        Paper.book().write(LAST_QR_REFRESH_RATE, DateTime().millis)
     }
 
     /**
