@@ -21,7 +21,10 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.let { onViewCreated(it, savedInstanceState) }
+        binding?.let {
+            it.lifecycleOwner = viewLifecycleOwner
+            onViewCreated(it, savedInstanceState)
+        }
     }
 
     override fun onDestroyView() {
