@@ -15,7 +15,7 @@ class TacViewModel @Inject constructor(
     private val brcpUseCases: BrcpUseCases
 ) : ViewModel() {
 
-    val termsAndConditions = MutableLiveData("")
+    val content = MutableLiveData("")
 
     /**
      * Without arguments, or without an order, there is nothing to load. An error shows its
@@ -25,7 +25,7 @@ class TacViewModel @Inject constructor(
         val orderId = args?.args?.orderId ?: return
         viewModelScope.launch {
             val result = brcpUseCases.tacUseCase(orderId)
-            termsAndConditions.value = result.data ?: result.message.orEmpty()
+            content.value = result.data ?: result.message.orEmpty()
         }
     }
 }
