@@ -2,6 +2,7 @@ package com.sytebex.topview.room
 
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
+import com.sytebex.topview.di.AppModule
 import com.sytebex.topview.model.brcp.ExternalTicket
 import com.sytebex.topview.model.brcp.Order
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +29,7 @@ class AppDatabaseTest {
             it.version = 10
         }
 
-        val db = appDatabase(app)
+        val db = AppModule.provideAppDatabase(app)
         val legacy = db.ticketDao().getPendingLegacyTickets().single()
         assertEquals(13, db.openHelper.readableDatabase.version)
         assertEquals("NYC3003000030001", legacy.authCode)

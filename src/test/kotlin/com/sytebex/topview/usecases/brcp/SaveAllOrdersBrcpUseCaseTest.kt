@@ -1,6 +1,7 @@
 package com.sytebex.topview.usecases.brcp
 
 import android.app.Application
+import com.sytebex.topview.di.AppModule
 import com.sytebex.topview.model.Tour
 import com.sytebex.topview.model.brcp.ExternalTicket
 import com.sytebex.topview.model.brcp.Order
@@ -10,7 +11,6 @@ import com.sytebex.topview.model.brcp.Ticket
 import com.sytebex.topview.model.brcp.TicketUpdate
 import com.sytebex.topview.model.brcp.Usage
 import com.sytebex.topview.room.AppDatabase
-import com.sytebex.topview.room.appDatabase
 import io.paperdb.Paper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -37,7 +37,7 @@ class SaveAllOrdersBrcpUseCaseTest {
     @Before
     fun setUp() = runBlocking {
         Paper.init(app)
-        db = appDatabase(app)
+        db = AppModule.provideAppDatabase(app)
         db.brcpOrderDao().insertAllOrders(listOf(Order(server = "nyc", orderId = orderId, packageId = 7, email = "old@example.com")))
         db.brcpTicketDao().insertAllTickets(listOf(Ticket(ticketNumber, n1 = 11, status = "ACTIVE", packageId = 7)))
         db.brcpExternalTicketDao().insertAllExternalTickets(listOf(ExternalTicket("uuid-1", ticketNumber, "OLD", availableCodeFormats = listOf("QR"))))

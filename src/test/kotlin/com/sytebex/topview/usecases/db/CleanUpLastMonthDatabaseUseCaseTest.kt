@@ -1,8 +1,8 @@
 package com.sytebex.topview.usecases.db
 
 import android.app.Application
+import com.sytebex.topview.di.AppModule
 import com.sytebex.topview.model.Ticket
-import com.sytebex.topview.room.appDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
@@ -21,7 +21,7 @@ class CleanUpLastMonthDatabaseUseCaseTest {
 
     @Test
     fun deletesTheListedTicketsOnly() = runBlocking(Dispatchers.IO) {
-        val db = appDatabase(app)
+        val db = AppModule.provideAppDatabase(app)
         val now = DateTime().millis
         val old = DateTime().plusMonths(-2).millis
         fun ticket(id: Int, status: String, onBoarding: Long, category: String = "CFA", type: String = "SINGLE", extended: Boolean = false) =
