@@ -1,0 +1,5 @@
+// Stand-in for part of the 3-D Secure SDK that ManualFlowCoordinator.kt belongs to, which is not served here; it is
+// not the SDK. Only the members that file uses, written from it.
+package com.solvolia.nudetect.internal
+
+enum class StatusMsg { INVALID_ENDPOINT }
