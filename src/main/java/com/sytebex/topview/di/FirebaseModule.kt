@@ -3,9 +3,12 @@ package com.sytebex.topview.di
 import com.google.firebase.installations.FirebaseInstallations
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object FirebaseModule {
 
     @Singleton

@@ -11,6 +11,8 @@ import com.sytebex.topview.network.interceptors.UpdateInterceptor
 import com.sytebex.topview.util.FlavorAndBuildTypeMapper
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
@@ -24,6 +26,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
 
     /**
@@ -42,7 +45,7 @@ object NetworkModule {
         val loggingInterceptor = HttpLoggingInterceptor()
         // Level NONE keeps the interceptor in the chain but logs nothing. Raise the level to see
         // traffic.
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
         // Application interceptors run in the order added, so logging sees the request before
         // UpdateInterceptor does and the response after it.
@@ -62,7 +65,7 @@ object NetworkModule {
         val client = OkHttpClient.Builder()
 
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
         // The Long literal keeps the product in Long, so a larger size cannot overflow Int.
         val cache = Cache(cacheDirectory, 10L * 1024 * 1024) // 10 MB cache
@@ -99,7 +102,7 @@ object NetworkModule {
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
             .create()
         return Retrofit.Builder()
-            .baseUrl("https://cdn.tours.example/")
+            .baseUrl(FlavorAndBuildTypeMapper.mapLocalBackendUrl("media/") ?: "https://cdn.tours.example/")
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(client)
@@ -124,6 +127,8 @@ object NetworkModule {
         var url = remoteConfig.getString("https://www.topviewapi.com/api/").ifEmpty {
             "https://api.tours.example/api/"
         }
+        // A local back-end replacement, when one is set, takes the place of the configured host
+        url = FlavorAndBuildTypeMapper.mapLocalBackendUrl("topview/") ?: url
 
         // The base URL is fixed when this singleton is built. A later remote-config fetch does not
         // change it for this Retrofit.

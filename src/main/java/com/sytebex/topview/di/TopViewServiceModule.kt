@@ -14,11 +14,14 @@ import com.sytebex.topview.util.AppUtils
 import com.sytebex.topview.util.ResourceManager
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object TopViewServiceModule {
 
     @Singleton

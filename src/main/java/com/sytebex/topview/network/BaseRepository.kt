@@ -25,13 +25,13 @@ open class BaseRepository {
             : TopViewApiResponse<RespT> {
         return when (serverResponse.isSuccessful) {
             true -> TopViewApiResponse(
-                isSuccessful = serverResponse.isSuccessful,
-                serverMessage = serverResponse.message(),
-                responseBody = serverResponse.body()
+                successful = serverResponse.isSuccessful,
+                message = serverResponse.message(),
+                data = serverResponse.body()
             )
             else -> TopViewApiResponse(
-                isSuccessful = false,
-                serverMessage = serverResponse.message()
+                successful = false,
+                message = serverResponse.message()
             )
         }
     }
@@ -54,15 +54,15 @@ open class BaseRepository {
         response?.let {
             return when (it.isSuccessful) {
                 true -> TopViewApiResponse(
-                    isSuccessful = it.isSuccessful,
-                    serverMessage = it.message(),
-                    responseBody = it.body()
+                    successful = it.isSuccessful,
+                    message = it.message(),
+                    data = it.body()
                 )
                 else -> {
                     val errorResponse = parseError(it)
                     TopViewApiResponse(
-                        isSuccessful = false,
-                        serverMessage = it.message(),
+                        successful = false,
+                        message = it.message(),
                         error = errorResponse
                     )
                 }
@@ -70,8 +70,8 @@ open class BaseRepository {
         }
         Log.e(TAG, "web service error: ", e)
         return TopViewApiResponse(
-            isSuccessful = false,
-            serverMessage = "A network error occurred. Please try again"
+            successful = false,
+            message = "A network error occurred. Please try again"
         )
     }
 

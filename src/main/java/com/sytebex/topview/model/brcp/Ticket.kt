@@ -112,7 +112,7 @@ data class Ticket (
     ): Reservation {
         return Reservation(
             tourId = tourCode,
-            id = reservationId,
+            reservationId = reservationId,
             startDate = startDate,
             endDate = endDate,
             cancellationDate = cancellationDate

@@ -35,9 +35,9 @@ interface BrcpProxyRepository {
     suspend fun checkoutReservation(
         device: String,
         transactionId: String,
-        paymentToken: String,
+        paymentToken: String?,
         total: Double?,
-        verificationToken: String
+        verificationToken: String?
     ): Resource<Any>
 
     /**
@@ -71,8 +71,8 @@ interface BrcpProxyRepository {
 
     suspend fun updateOrder(
         orderId: String,
-        email: String,
-        preferredActivationDate: String
+        email: String?,
+        preferredActivationDate: String?
     ): Resource<Order>
 
     suspend fun activateOrder(

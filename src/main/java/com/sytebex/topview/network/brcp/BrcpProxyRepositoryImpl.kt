@@ -52,7 +52,7 @@ class BrcpProxyRepositoryImpl @Inject constructor(
     ): Resource<CheckOrderStatusResponse> {
         val response = convert {
             api.checkOrderStatus(
-                checkOrderStatusRequest = CheckOrderStatusRequest(
+                request = CheckOrderStatusRequest(
                     device = device,
                     orderIds = orderIds
                 )
@@ -65,7 +65,7 @@ class BrcpProxyRepositoryImpl @Inject constructor(
             // Keep only orders that have tours, all of them with a non-blank admissionType
             response.data.orders = response.data.orders?.filter { order ->
                 order.tours?.all { tour -> !tour.admissionType.isNullOrBlank() } == true
-            }
+            }?.toMutableList()
             // The returned data is the same object whose orders were filtered in place above.
             return Resource.Success(response.data)
         } else {
@@ -96,7 +96,7 @@ class BrcpProxyRepositoryImpl @Inject constructor(
     ): Resource<Order> {
         val response = convert {
             api.redeemTickets(
-                redeemTicketsRequest = RedeemTicketsRequest(
+                request = RedeemTicketsRequest(
                     device = device,
                     ticketNumbers = ticketNumbers
                 )
@@ -109,7 +109,7 @@ class BrcpProxyRepositoryImpl @Inject constructor(
             if (response.data?.tours?.any { tour -> tour.admissionType.isNullOrBlank() } == true) {
                 Resource.Error(resourceManager.getString(R.string.error_unknown))
             } else {
-                Resource.Success(response.data)
+                Resource.Success(response.data) as Resource<Order>
             }
         } else {
             // Log ticket numbers and record network error with Crashlytics
@@ -165,7 +165,7 @@ class BrcpProxyRepositoryImpl @Inject constructor(
         // The request carries only the device.
         val response = convert {
             api.cfaQrRefreshInterval(
-                baseBrcpRequest = BaseBrcpRequest(
+                request = BaseBrcpRequest(
                     device = device
                 )
             )
@@ -289,7 +289,7 @@ class BrcpProxyRepositoryImpl @Inject constructor(
         // Success is returned even when data is null, because this call only checks the successful
         // flag.
         if (response.successful) {
-            return Resource.Success(response.data)
+            return Resource.Success(response.data) as Resource<Any>
         } else {
             // Log ticket IDs and tour code and record network error with Crashlytics
             CrashlyticsLogger.logTickets(ticketIds)
@@ -323,7 +323,7 @@ class BrcpProxyRepositoryImpl @Inject constructor(
         val ticketIds = tickets.map {
             AvailabilityRequest.TicketId(
                 ticketId = it.ticketNumber,
-                type = if (it.isAdult == true) "adult" else "kid"
+                passengerType = if (it.isAdult == true) "adult" else "kid"
             )
         }
 
@@ -333,8 +333,8 @@ class BrcpProxyRepositoryImpl @Inject constructor(
                     device = device,
                     startDate = startDate,
                     endDate = endDate,
-                    ticketIds = ticketIds,
-                    tourCode = tourId,
+                    ticketNumbers = ticketIds,
+                    tourId = tourId,
                     admissionType = admissionType
                 )
             )
@@ -390,7 +390,7 @@ class BrcpProxyRepositoryImpl @Inject constructor(
         val ticketIds = tickets.map {
             CreateReservationRequest.TicketId(
                 ticketId = it.ticketNumber,
-                type = if (it.isAdult == true) "adult" else "kid",
+                passengerType = if (it.isAdult == true) "adult" else "kid",
                 timeslotId = timeslotId
             )
         }
@@ -402,7 +402,7 @@ class BrcpProxyRepositoryImpl @Inject constructor(
         // Convert availability.trip to the API type
         val trip = availability.trip?.let {
             CreateReservationRequest.Trip(
-                id = it.id,
+                tripId = it.id,
                 stopId = it.stopId
             )
         }
@@ -412,7 +412,7 @@ class BrcpProxyRepositoryImpl @Inject constructor(
                 CreateReservationRequest(
                     device = device,
                     ticketIds = ticketIds,
-                    tourCode = tourCode,
+                    tourId = tourCode,
                     admissionType = admissionType,
                     startTime = startTime ?: 0,
                     trip = trip
@@ -441,26 +441,23 @@ class BrcpProxyRepositoryImpl @Inject constructor(
     }
 
     /**
-     * verificationToken is sent as authToken.
+     * A null payment token, total or verification token is left out of the request.
      */
     override suspend fun checkoutReservation(
         device: String,
         transactionId: String,
-        paymentToken: String,
+        paymentToken: String?,
         total: Double?,
-        verificationToken: String
+        verificationToken: String?
     ): Resource<Any> {
-        // A null total is sent as the text "null", because toString on a null Double? returns that
-        // string.
         val response = convert {
-            api.checkoutReservationResponse(
-                baseBrcpRequest = BaseBrcpRequest(
-                    device = device
-                ),
-                authToken = verificationToken,
-                paymentToken = paymentToken,
-                transactionId = transactionId,
-                total = total.toString()
+            checkoutReservationResponse(
+                api,
+                device,
+                transactionId,
+                paymentToken,
+                total,
+                verificationToken
             )
         }
         if (response.successful && response.data != null) {
@@ -492,12 +489,12 @@ class BrcpProxyRepositoryImpl @Inject constructor(
         timeslotMillis: Long,
         admissionType: String
     ): Resource<List<RescheduleFeesResponseItem>> {
-        // The millisecond value is sent in the request's timeslotId field.
+        // The millisecond value is sent in the request's StartTime field.
         val request = ReservationRescheduleFeeRequest(
             device = device,
             ticketIds = ticketIds,
             tourCode = tourCode,
-            timeslotId = timeslotMillis,
+            timeSlotMillis = timeslotMillis,
             admissionType = admissionType
         )
 
@@ -541,13 +538,13 @@ class BrcpProxyRepositoryImpl @Inject constructor(
         reservationIds: List<String>? = null
     ): ProxyRequest {
         // The device identifier and app version are read again on every request, not cached.
-        val deviceUniqueIdentifier = appUtils.getDeviceUniqueIdentifier()
+        val deviceUniqueIdentifier = appUtils.deviceUniqueIdentifier
         val locationAndOsRequest = LocationAndOsRequest(device = deviceUniqueIdentifier)
         return ProxyRequest(
-            applicationIdentifier = locationAndOsRequest.appIdentifier,
+            appIdentifier = locationAndOsRequest.appIdentifier,
             os = locationAndOsRequest.os,
             device = deviceUniqueIdentifier,
-            appVersion = appUtils.getAppVersionName(),
+            appVersion = appUtils.appVersionName,
             token = "YOUR_PROXY_TOKEN",
             // First 12 characters of each ticket's auth code, without duplicates
             ticketNumber = tickets?.mapNotNull { ticket ->
@@ -568,13 +565,13 @@ class BrcpProxyRepositoryImpl @Inject constructor(
         ticketIds: List<String>? = null,
         tourCode: String? = null
     ): ProxyRequest {
-        val deviceUniqueIdentifier = appUtils.getDeviceUniqueIdentifier()
+        val deviceUniqueIdentifier = appUtils.deviceUniqueIdentifier
         val locationAndOsRequest = LocationAndOsRequest(device = deviceUniqueIdentifier)
         return ProxyRequest(
-            applicationIdentifier = locationAndOsRequest.appIdentifier,
+            appIdentifier = locationAndOsRequest.appIdentifier,
             os = locationAndOsRequest.os,
             device = deviceUniqueIdentifier,
-            appVersion = appUtils.getAppVersionName(),
+            appVersion = appUtils.appVersionName,
             token = "YOUR_PROXY_TOKEN",
             ticketIds = ticketIds,
             tourCode = tourCode
@@ -591,13 +588,13 @@ class BrcpProxyRepositoryImpl @Inject constructor(
         email: String? = null,
         preferredActivationDate: String? = null
     ): ProxyRequest {
-        val deviceUniqueIdentifier = appUtils.getDeviceUniqueIdentifier()
+        val deviceUniqueIdentifier = appUtils.deviceUniqueIdentifier
         val locationAndOsRequest = LocationAndOsRequest(device = deviceUniqueIdentifier)
         return ProxyRequest(
-            applicationIdentifier = locationAndOsRequest.appIdentifier,
+            appIdentifier = locationAndOsRequest.appIdentifier,
             os = locationAndOsRequest.os,
             device = deviceUniqueIdentifier,
-            appVersion = appUtils.getAppVersionName(),
+            appVersion = appUtils.appVersionName,
             token = "YOUR_PROXY_TOKEN",
             orderId = orderId,
             email = email,

@@ -8,9 +8,9 @@ internal suspend fun checkoutReservationResponse(
     api: BrcpProxyApi,
     deviceId: String,
     transactionId: String,
-    paymentToken: String,
+    paymentToken: String?,
     amount: Double?,
-    verificationToken: String
+    verificationToken: String?
 ): Response<Any> {
     // The arguments are positional, and most are Strings, so swapping any two still compiles and
     // sends the wrong values.

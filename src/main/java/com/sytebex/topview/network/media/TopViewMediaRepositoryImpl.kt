@@ -20,7 +20,7 @@ class TopViewMediaRepositoryImpl @Inject constructor(
             // A failure without its own message falls back to the unknown-error string, so Error
             // always carries text.
             if (it.successful)
-                Resource.Success(it.data)
+                Resource.Success(it.data) as Resource<ResponseBody>
             else
                 it.message?.let { message -> Resource.Error(message) }
                     ?: Resource.Error(resourceManager.getString(R.string.error_unknown))

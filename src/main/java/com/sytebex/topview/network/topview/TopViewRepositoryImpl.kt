@@ -21,7 +21,7 @@ class TopViewRepositoryImpl @Inject constructor(private val api: TopViewApi,
     override suspend fun getCFAQRDelay(appVersion: String, id: String): Resource<CFAQRDelayResponse> {
         val response = convert(api.getCFAQRDelay(cfaQrDelayRequest(appVersion, id)))
         if (response.successful) {
-            return Resource.Success(response.data)
+            return Resource.Success(response.data) as Resource<CFAQRDelayResponse>
         }
         // Uses the server's message from the body when one is present, otherwise the localized
         // unknown-error string.
@@ -36,7 +36,7 @@ class TopViewRepositoryImpl @Inject constructor(private val api: TopViewApi,
     private fun cfaQrDelayRequest(appVersion: String, id: String): CFAQRDelayRequest {
         val request = CFAQRDelayRequest().apply {
             this.device = id
-            this.os = utils.getOsVersionRequestString()
+            this.os = utils.osVersionRequestString
             this.appVersion = appVersion
             this.appIdentifier = Const.APP_INDENTIFIER
         }

@@ -11,7 +11,7 @@ class ProxyRequest(
     os: String,
     device: String?,
     appVersion: String?,
-    clientId: String?,
+    clientId: String? = "YOUR_CLIENT_ID",
     @SerializedName("OrderIds")
     var orderIds: List<String>? = null,
     @SerializedName("OrderId")
@@ -27,5 +27,9 @@ class ProxyRequest(
     @SerializedName("TicketIds")
     val ticketIds: List<String>? = null,
     @SerializedName("TourId")
-    val tourCode: String? = null
+    val tourCode: String? = null,
+    @SerializedName("Token")
+    val token: String? = null,
+    @SerializedName("TicketNumber")
+    val ticketNumber: List<String>? = null
 ) : BaseBrcpRequest(appIdentifier, os, device, appVersion, clientId)
