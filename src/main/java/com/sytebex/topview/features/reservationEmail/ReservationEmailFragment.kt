@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.reservationEmail
 
+import com.sytebex.topview.BaseFragment
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -18,7 +19,7 @@ import com.sytebex.topview.util.navigateSafeWithDirections
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ReservationEmailFragment :
     Hilt_ReservationEmailFragment<ReservationEmailFragmentBinding>() {
 

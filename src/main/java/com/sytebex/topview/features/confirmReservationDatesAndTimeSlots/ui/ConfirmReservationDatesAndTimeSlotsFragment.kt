@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.confirmReservationDatesAndTimeSlots.ui
 
+import com.sytebex.topview.BaseFragment
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.TextUtils
@@ -42,7 +43,7 @@ import kotlinx.parcelize.Parcelize
  * reservation. Depending on the view model's flags, it moves on to the email, reschedule-fees or
  * thank-you screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ConfirmReservationDatesAndTimeSlotsFragment :
     Hilt_ConfirmReservationDatesAndTimeSlotsFragment<ConfirmReservationDateAndTimeslotsLayoutBinding>(),
     AvailableDatesListener, AvailableHoursListener, MultipleDeparturesHoursListener {

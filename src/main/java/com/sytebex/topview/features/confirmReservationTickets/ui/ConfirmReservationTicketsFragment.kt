@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.confirmReservationTickets.ui
 
+import com.sytebex.topview.BaseFragment
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -23,7 +24,7 @@ import com.sytebex.topview.util.navigateSafeWithDirections
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ConfirmReservationTicketsFragment : Hilt_ConfirmReservationTicketsFragment<ConfirmReservationTicketsFragmentBinding>(), AvailableTicketListener {
 
     data class Arguments(

@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.confirmationFragment.ui
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -17,7 +18,7 @@ import com.sytebex.topview.util.navigateSafeWithDirections
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ConfirmationFragment : Hilt_ConfirmationFragment() {
 
     private val args by navArgs<ConfirmationFragmentArgs>()

@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.downloadTicketsToAppDetails.ui
 
+import com.sytebex.topview.BaseFragment
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,9 +27,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DownloadTicketsToAppDetailsFragment :
-    Base<FragmentDownloadTicketsToAppDetailsBinding>(), OnSelectTicketToDownloadListener {
+    Hilt_DownloadTicketsToAppDetailsFragment<FragmentDownloadTicketsToAppDetailsBinding>(), OnSelectTicketToDownloadListener {
 
     private val args: DownloadTicketsToAppDetailsFragmentArgs by navArgs()
     private val viewModel: DownloadTicketsToAppDetailsViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.downloadtickets.ui
 
+import com.sytebex.topview.BaseFragment
 import android.Manifest
 import android.os.Bundle
 import android.text.InputFilter
@@ -22,7 +23,7 @@ import com.sytebex.topview.util.hideKeyboard
 import com.sytebex.topview.util.navigateSafeWithDirections
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DownloadTicketsToAppFragment :
     Hilt_DownloadTicketsToAppFragment<FragmentDownloadTicketsToAppBinding>() {
 

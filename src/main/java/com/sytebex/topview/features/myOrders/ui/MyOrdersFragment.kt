@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.myOrders.ui
 
+import com.sytebex.topview.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,9 +21,9 @@ import com.sytebex.topview.util.navigateSafeWithDirections
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MyOrdersFragment :
-    BaseFragment<MyOrdersFragmentBinding>(), OrderListener {
+    Hilt_MyOrdersFragment<MyOrdersFragmentBinding>(), OrderListener {
 
     private val viewModel by viewModels<MyOrdersViewModel>()
 

@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.priceDetails.ui
 
+import com.sytebex.topview.BaseFragment
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -50,7 +51,7 @@ import sqip.Money
 import sqip.SquareIdentifier
 import sqip.VerificationParameters
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PriceDetailsFragment: Hilt_PriceDetailsFragment<PriceDetailsFragmentBinding>() {
 
     companion object {

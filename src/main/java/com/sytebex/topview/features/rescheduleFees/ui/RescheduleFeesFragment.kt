@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.rescheduleFees.ui
 
+import com.sytebex.topview.BaseFragment
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 import java.time.LocalDate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RescheduleFeesFragment : Hilt_RescheduleFeesFragment<RescheduleFeesFragmentBinding>() {
 
     private val args: RescheduleFeesFragmentArgs by navArgs()

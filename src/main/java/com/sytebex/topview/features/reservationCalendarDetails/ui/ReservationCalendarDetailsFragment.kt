@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.reservationCalendarDetails.ui
 
+import com.sytebex.topview.BaseFragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -27,9 +28,9 @@ import com.sytebex.topview.util.navigateSafeWithDirections
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ReservationCalendarDetailsFragment :
-    BaseFragment<ReservationsCalendarDetailsFragmentBinding>(), TourListener {
+    Hilt_ReservationCalendarDetailsFragment<ReservationsCalendarDetailsFragmentBinding>(), TourListener {
     val viewModel: ReservationCalendarDetailsViewModel by viewModels()
     val args: ReservationCalendarDetailsFragmentArgs by navArgs()
     /**

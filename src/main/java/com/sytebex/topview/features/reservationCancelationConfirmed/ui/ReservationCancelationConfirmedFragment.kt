@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.reservationCancelationConfirmed.ui
 
+import com.sytebex.topview.BaseFragment
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -19,9 +20,9 @@ import java.time.LocalDate
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ReservationCancelationConfirmedFragment :
-    BaseFragment<ReservationCancelationConfirmedFragmentBinding>() {
+    Hilt_ReservationCancelationConfirmedFragment<ReservationCancelationConfirmedFragmentBinding>() {
 
     /**
      * Parcelable so the whole bundle of values travels as one navigation argument inside a Bundle.

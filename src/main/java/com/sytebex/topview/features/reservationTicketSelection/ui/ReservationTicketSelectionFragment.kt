@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.reservationTicketSelection.ui
 
+import com.sytebex.topview.BaseFragment
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -21,7 +22,7 @@ import com.sytebex.topview.widget.ReservationItemView
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ReservationTicketSelectionFragment() : Hilt_ReservationTicketSelectionFragment<ReservationTicketSelectionFragmentBinding>() {
 
     private val viewModel: ReservationTicketSelectionViewModel by viewModels()

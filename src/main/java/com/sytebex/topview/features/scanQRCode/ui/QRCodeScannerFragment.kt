@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.scanQRCode.ui
 
+import com.sytebex.topview.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -17,8 +18,8 @@ import com.sytebex.topview.util.CrashlyticsLogger
 import dagger.hilt.android.AndroidEntryPoint
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 
-@AndroidEntryPoint
-class QRCodeScannerFragment : BaseFragment<QrCodeScannerFragmentBinding>(), ZXingScannerView.ResultHandler {
+@AndroidEntryPoint(BaseFragment::class)
+class QRCodeScannerFragment : Hilt_QRCodeScannerFragment<QrCodeScannerFragmentBinding>(), ZXingScannerView.ResultHandler {
 
     companion object {
         const val REQUEST_KEY = "camera_request"

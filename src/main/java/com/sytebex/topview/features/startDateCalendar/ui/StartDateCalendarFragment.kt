@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.startDateCalendar.ui
 
+import com.sytebex.topview.BaseFragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ import com.sytebex.topview.util.Utils
 import com.sytebex.topview.util.navigateSafeWithDirections
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StartDateCalendarFragment : Hilt_StartDateCalendarFragment<StartDateCalendarFragmentBinding>() {
 
     private val loadingScreenViewModel: LoadingScreenViewModel by activityViewModels()

@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.tac.ui
 
+import com.sytebex.topview.BaseFragment
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.parcelize.Parcelize
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TacFragment : Hilt_TacFragment<TacFragmentBinding>() {
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?) =

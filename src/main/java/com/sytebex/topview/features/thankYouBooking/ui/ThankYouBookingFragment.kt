@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.thankYouBooking.ui
 
+import com.sytebex.topview.BaseFragment
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -21,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 import kotlinx.parcelize.Parcelize
 
-@AndroidEntryPoint
-class ThankYouBookingFragment : BaseFragment<ThankYouBookingFragmentBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ThankYouBookingFragment : Hilt_ThankYouBookingFragment<ThankYouBookingFragmentBinding>() {
 
     val viewModel: ThankYouViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.ticketQrCodes.ui
 
+import com.sytebex.topview.BaseFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
 import kotlin.concurrent.timerTask
 
-@AndroidEntryPoint
-class TicketFragment : BaseFragment<TicketFragmentBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class TicketFragment : Hilt_TicketFragment<TicketFragmentBinding>() {
     private val viewModel: TicketViewModel by viewModels()
     private var order: Order? = null
     private var tour: Tour? = null

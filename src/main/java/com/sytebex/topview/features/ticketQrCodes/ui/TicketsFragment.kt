@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.ticketQrCodes.ui
 
+import com.sytebex.topview.BaseFragment
 import android.graphics.Paint
 import android.os.Bundle
 import android.os.Parcelable
@@ -24,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 import kotlinx.parcelize.Parcelize
 
-@AndroidEntryPoint
-class TicketsFragment : BaseFragment<TicketsFragmentBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class TicketsFragment : Hilt_TicketsFragment<TicketsFragmentBinding>() {
 
     private val viewModel: TicketsViewModel by viewModels()
     private val args: TicketsFragmentArgs by navArgs()

@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.tourDetails.ui
 
+import com.sytebex.topview.BaseFragment
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.time.LocalDate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TourDetailsFragment : Hilt_TourDetailsFragment<TourDetailsFragmentBinding>() {
 
     private val viewModel: TourDetailsViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.tours.ui
 
+import com.sytebex.topview.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -40,7 +41,7 @@ import kotlinx.coroutines.launch
  * Shows the tours of one order with a horizontal category filter and routes to tickets,
  * reservation and package details. Order id and flags come from nav args.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ToursFragment : Hilt_ToursFragment<ToursListFragmentBinding>(), TourListener,
     CategoryListener {
     private val viewModel: ToursViewModel by viewModels()

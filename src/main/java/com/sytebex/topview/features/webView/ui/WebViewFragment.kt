@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.webView.ui
 
+import androidx.fragment.app.Fragment
 import android.graphics.Bitmap
 import android.location.Location
 import android.net.Uri
@@ -52,7 +53,7 @@ import kotlinx.coroutines.launch
 
 import org.reactivestreams.Subscription
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class WebViewFragment : Hilt_WebViewFragment() {
 
     @Inject
