@@ -119,6 +119,11 @@ def merge_manifests(app_manifest, libs):
     for block in re.finditer(r"<(activity|service|provider|receiver|meta-data|uses-library)\b[^>]*?(?:/>|>.*?</\1>)", merged, re.S):
         name = re.search(r'android:name="([^"]+)"', block.group(0))
         if name and name.group(1) in seen:
+            # a component declared again (Firebase's ComponentDiscoveryService) adds its meta-data
+            extra = "".join(re.findall(r"<meta-data\b[^>]*/>", block.group(0)))
+            i = next((i for i, q in enumerate(parts) if f'android:name="{name.group(1)}"' in q.split(">")[0] and "</" in q), None)
+            if extra and i is not None:
+                parts[i] = re.sub(r"(</\w+>)$", extra + r"\1", parts[i])
             continue
         seen.add(name.group(1) if name else block.group(0))
         parts.append(block.group(0))

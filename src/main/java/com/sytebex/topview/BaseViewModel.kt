@@ -26,9 +26,9 @@ class BaseViewModel @Inject constructor(
                     .compareTo(DateTime()) < 0)
             ) {
                 val qrCodeRefreshRatesUseCase =
-                    brcpUseCases.getQrCodeRefreshRatesUseCase()
+                    brcpUseCases.qrCodeRefreshRatesUseCase
                 qrCodeRefreshRatesUseCase.getAndSaveQRRefreshRates(
-                    appUtils.getDeviceUniqueIdentifier()
+                    appUtils.deviceUniqueIdentifier
                 )
             }
         }
@@ -46,23 +46,23 @@ class BaseViewModel @Inject constructor(
                     .compareTo(DateTime()) < 0)
             ) {
 
-                val loadAllActiveOrdersUseCase = brcpUseCases.getLoadAllActiveOrdersUseCase()
+                val loadAllActiveOrdersUseCase = brcpUseCases.loadAllActiveOrdersUseCase
                 val activeOrders = loadAllActiveOrdersUseCase()
                 // With no active orders there is no status request and the timestamp stays
                 // unchanged.
                 if(activeOrders.isNotEmpty()) {
 
                     val checkOrderStatusBrcpUseCase =
-                        brcpUseCases.getCheckOrderStatusBrcpUseCase()
+                        brcpUseCases.checkOrderStatusBrcpUseCase
                     val updatedOrdersResponse = checkOrderStatusBrcpUseCase(
-                        appUtils.getDeviceUniqueIdentifier(), activeOrders
+                        appUtils.deviceUniqueIdentifier, activeOrders
                     )
                     when (updatedOrdersResponse) {
                         is Resource.Success -> {
                             val updatedOrders = updatedOrdersResponse.data?.orders
                             if (updatedOrders != null) {
                                 val saveAllOrdersBrcpUseCase =
-                                    brcpUseCases.getSaveAllOrdersBrcpUseCase()
+                                    brcpUseCases.saveAllOrdersBrcpUseCase
                                 saveAllOrdersBrcpUseCase.invokeWithOrderUpdate(updatedOrders)
                                 // Written only after a successful response whose orders were
                                 // saved, so failures and null orders are retried on the next call.

@@ -130,14 +130,14 @@ class DownloadTicketsToAppDetailsFragment :
             val kidQuantity: Int = availableTickets.count { it.isAdult == false }
             val adultQuantity: Int = availableTickets.count { it.isAdult == true }
             calculateAdultsAndKids(binding, kidQuantity, adultQuantity)
-            adapter.setItems(availableTickets)
+            adapter.items = availableTickets
         }
         viewModel.selectedTickets.observe(viewLifecycleOwner) { selectedTickets ->
             if (selectedTickets.isNotEmpty())
                 binding.btnDownload.style(R.style.GreyButtonEnabled)
             else
                 binding.btnDownload.style(R.style.GreyButtonDisabled)
-            adapter.setCheckedItems(selectedTickets)
+            adapter.checkedItems = selectedTickets
         }
 
         // The first value of the pair is the outcome. On failure the error is recorded only when

@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.downloadTicketsToAppDetails.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import android.util.Log
 import android.view.View
@@ -24,6 +25,7 @@ import kotlinx.coroutines.launch
 
 import sqip.InAppPaymentsSdk
 
+@HiltViewModel
 class DownloadTicketsToAppDetailsViewModel @Inject constructor(
     private val brcpUseCases: BrcpUseCases,
     private val mediaUseCases: MediaUseCases,
@@ -40,7 +42,7 @@ class DownloadTicketsToAppDetailsViewModel @Inject constructor(
     val title = MutableLiveData("")
     val availableTickets = MutableLiveData<List<AvailableTicket>>(emptyList())
     val selectedTickets = MutableLiveData<List<AvailableTicket>>(emptyList())
-    val wasRequestSuccessful = MutableLiveData<Pair<Boolean, String>>()
+    val wasRequestSuccessful = MutableLiveData<Pair<Boolean, String?>>()
     val navigateToTours = MutableLiveData<Boolean>()
     val navigateToStartDate = MutableLiveData<Boolean>()
     val navigateToTourDetails = MutableLiveData<Boolean>()
@@ -174,7 +176,7 @@ class DownloadTicketsToAppDetailsViewModel @Inject constructor(
 
     private fun setupSquareApplicationId(server: String) {
         val applicationId = FlavorAndBuildTypeMapper.mapSquareApplicationId(server)
-        InAppPaymentsSdk.setSquareApplicationId(applicationId)
+        InAppPaymentsSdk.squareApplicationId = applicationId
     }
 
     companion object {

@@ -187,7 +187,7 @@ class DownloadTicketsToAppFragment :
         binding?.root?.hideKeyboard()
         // Raised on the activity-scoped loader before navigating, so the loading state is already
         // showing when the details screen opens. Nothing in this screen lowers it.
-        loadingScreenViewModel.isLoading().value = true
+        loadingScreenViewModel.isLoading.value = true
         val action =
             DownloadTicketsToAppFragmentDirections.actionDownloadTicketsToAppFragmentToDownloadTicketsToAppDetailsFragment(
                 orderId

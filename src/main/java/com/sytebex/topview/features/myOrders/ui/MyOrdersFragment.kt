@@ -100,7 +100,7 @@ class MyOrdersFragment :
         viewModel.orderList.observe(viewLifecycleOwner) { orders ->
             binding.hasOrders = orders.isNotEmpty()
             if (orders.isNotEmpty()) {
-                ordersAdapter.setData(orders)
+                ordersAdapter.data = orders
                 ordersAdapter.notifyDataSetChanged()
             }
         }

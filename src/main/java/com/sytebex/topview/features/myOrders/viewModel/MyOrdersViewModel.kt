@@ -1,6 +1,7 @@
 package com.sytebex.topview.features.myOrders.viewModel
 
 import android.app.Application
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -12,11 +13,13 @@ import com.sytebex.topview.usecases.brcp.BrcpUseCases
 import com.sytebex.topview.usecases.tours.ToursUseCases
 import com.sytebex.topview.util.FlavorAndBuildTypeMapper
 import com.sytebex.topview.util.Utils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import sqip.InAppPaymentsSdk
 
+@HiltViewModel
 class MyOrdersViewModel @Inject constructor(
     private val toursUseCases: ToursUseCases,
     private val brcpUseCases: BrcpUseCases,
@@ -70,6 +73,13 @@ class MyOrdersViewModel @Inject constructor(
             }
 
         }
+    }
+
+    /** Remembers the tapped order and loads its package's tours; the screen navigates once they arrive. */
+    fun runOrderSelected(orderItem: OrderRow.OrderItem, fragment: Fragment) {
+        selectedOrderItem = orderItem
+        setupSquareApplicationId(orderItem.server)
+        getAllToursForPackageId(orderItem.packageId)
     }
 
     fun getAllToursForPackageId(packageId: Int) {

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.sytebex.topview.MainActivity
 import com.sytebex.topview.R
 import com.sytebex.topview.databinding.StartDateCalendarFragmentBinding
@@ -110,8 +110,8 @@ class StartDateCalendarFragment : Hilt_StartDateCalendarFragment<StartDateCalend
                                     ConfirmReservationTicketsFragment.Arguments(
                                         orderId = args.orderId, // Use ID from nav args
                                         tourCode = args.tourCode ?: "", // Use tourCode from nav args, default if needed
-                                        startingDate = selectedStartDate,
-                                        startingPoint = ConfirmReservationTicketsFragment.StartingPoint.CONFLICTS
+                                        startDate = selectedStartDate,
+                                        comesFrom = ConfirmReservationTicketsFragment.StartingPoint.CONFLICTS
                                     )
                                 )
                             navigateSafeWithDirections(R.id.startDateCalendarFragment, directions)
@@ -153,7 +153,7 @@ class StartDateCalendarFragment : Hilt_StartDateCalendarFragment<StartDateCalend
                     } else {
                         0
                     }
-                    binding.startDateCalendarView.setPackageDurationDays(pkgDuration)
+                    binding.startDateCalendarView.packageDurationDays = pkgDuration
                     // Reinitialise after setting the duration so the calendar applies the new
                     // value.
                     binding.startDateCalendarView.reinit()
@@ -161,7 +161,7 @@ class StartDateCalendarFragment : Hilt_StartDateCalendarFragment<StartDateCalend
             }
 
             Utils.convertStringToLocalDate(order?.expirationDate)?.let {
-                binding.startDateCalendarView.setEndDate(it)
+                binding.startDateCalendarView.endDate = it
             }
         }
 
@@ -175,8 +175,8 @@ class StartDateCalendarFragment : Hilt_StartDateCalendarFragment<StartDateCalend
                             ConfirmReservationTicketsFragment.Arguments(
                                 orderId = args.orderId,
                                 tourCode = args.tourCode ?: "",
-                                startingDate = selectedDate,
-                                startingPoint = ConfirmReservationTicketsFragment.StartingPoint.RESERVATION_FLOW
+                                startDate = selectedDate,
+                                comesFrom = ConfirmReservationTicketsFragment.StartingPoint.RESERVATION_FLOW
                             )
                         )
                         navigateSafeWithDirections(

@@ -127,9 +127,9 @@ class StartDateCalendarView @JvmOverloads constructor(
 
     private fun setupCalendarBinders() {
         calendarView?.let {
-            it.setDayBinder(calendarDayBinder)
-            it.setMonthHeaderBinder(MonthHeaderBinder())
-            it.setMonthFooterBinder(MonthFooterBinder())
+            it.dayBinder = calendarDayBinder
+            it.monthHeaderBinder = MonthHeaderBinder()
+            it.monthFooterBinder = MonthFooterBinder()
             bindCalendarWeekDays()
         }
     }

@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.startDateCalendar.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
  * Holds the loaded order, the chosen start day and the tours for that order's package, and sends
  * the start date update.
  */
+@HiltViewModel
 class StartDateCalendarViewModel @Inject constructor(
     private val toursUseCases: ToursUseCases,
     private val brcpUseCases: BrcpUseCases

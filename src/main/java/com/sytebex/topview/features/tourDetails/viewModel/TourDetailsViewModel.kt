@@ -1,10 +1,10 @@
 package com.sytebex.topview.features.tourDetails.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -24,6 +24,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TourDetailsViewModel @Inject constructor(
     private val brcpUseCases: BrcpUseCases,
     private val toursUseCases: ToursUseCases,
@@ -76,7 +77,7 @@ class TourDetailsViewModel @Inject constructor(
      * a null expiration date picks the message without a date.
      */
     val orderStatusIfReservationNotRequired: LiveData<String> =
-        Transformations.map(_order) { order ->
+        _order.map { order ->
             val dateFormatter = SimpleDateFormat(Const.UI_DATE_FORMAT_MID, Locale.US).apply {
                 timeZone = Const.TIME_ZONE
             }
@@ -143,7 +144,7 @@ class TourDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             val reservationStatus = brcpUseCases.checkReservationStatusUseCase(
                 orderId = orderId,
-                tourCode = tourCode
+                tourId = tourCode
             )
             _reservationStatus.value = reservationStatus
         }

@@ -152,8 +152,8 @@ class ToursFragment : Hilt_ToursFragment<ToursListFragmentBinding>(), TourListen
                         ConfirmReservationTicketsFragment.Arguments(
                             orderId = args.orderId,
                             tourCode = tour.tourCode,
-                            activationDate = currentActivationDate,
-                            startingPoint = ConfirmReservationTicketsFragment.StartingPoint.TOURS_LIST,
+                            startDate = currentActivationDate,
+                            comesFrom = ConfirmReservationTicketsFragment.StartingPoint.TOURS_LIST,
                         )
                     val directions =
                         ToursFragmentDirections.actionToursFragmentToConfirmReservationTicketsFragment(
@@ -180,7 +180,7 @@ class ToursFragment : Hilt_ToursFragment<ToursListFragmentBinding>(), TourListen
         val tours = viewModel.toursList.value ?: return
         // An empty selection means no filter, so the full list is shown again.
         if (toursCategoryAdapter.selectedCategories.isEmpty()) {
-            toursAdapter.setTours(tours)
+            toursAdapter.tours = tours
         } else {
             val filteredTours =
                 tours.filter { tour ->
@@ -189,7 +189,7 @@ class ToursFragment : Hilt_ToursFragment<ToursListFragmentBinding>(), TourListen
                     // (null) are always left out.
                     shortCategory?.containsAnyOfIgnoreCase(toursCategoryAdapter.selectedCategories) == true
                 }
-            toursAdapter.setTours(ArrayList<Tour?>(filteredTours))
+            toursAdapter.tours = ArrayList<Tour>(filteredTours)
         }
     }
 
@@ -216,13 +216,13 @@ class ToursFragment : Hilt_ToursFragment<ToursListFragmentBinding>(), TourListen
 
     private fun setupObservers() {
         viewModel.toursList.observe(viewLifecycleOwner) { toursList ->
-            toursAdapter.setTours(toursList)
+            toursAdapter.tours = toursList
             viewModel.fetchCategories()
         }
 
         viewModel.categories.observe(viewLifecycleOwner) { categories ->
             categories?.let {
-                toursCategoryAdapter.setList(it)
+                toursCategoryAdapter.list = it
             }
         }
 
@@ -255,15 +255,15 @@ class ToursFragment : Hilt_ToursFragment<ToursListFragmentBinding>(), TourListen
         }
 
         viewModel.allInternalTicketsForOrderId.observe(viewLifecycleOwner) { internalTickets ->
-            toursAdapter.setInternalTickets(internalTickets)
+            toursAdapter.internalTickets = internalTickets
         }
 
         viewModel.allExternalTicketsForOrderId.observe(viewLifecycleOwner) { externalTickets ->
-            toursAdapter.setExternalTickets(externalTickets)
+            toursAdapter.externalTickets = externalTickets
         }
 
         viewModel.noInternetConnection.observe(viewLifecycleOwner) {
-            toursAdapter.setNoInternetConnection(it)
+            toursAdapter.noInternetConnection = it
         }
     }
 
@@ -286,11 +286,11 @@ class ToursFragment : Hilt_ToursFragment<ToursListFragmentBinding>(), TourListen
             ToursFragmentDirections.actionToursFragmentToTicketsFragment(
                 TicketsFragment.Arguments(
                     orderId = orderId,
-                    redemptionTime = redemptionTime,
+                    orderRedemptionTime = redemptionTime,
                     tourCode = viewModel.selectedTourCode,
                     loadTicketsWithReservation = loadTicketsWithReservation,
-                    activationDate = activationDate ?: LocalDate.now(),
-                    startingPoint = TicketsFragment.StartingPoint.TOURS_LIST,
+                    startDate = activationDate ?: LocalDate.now(),
+                    comesFrom = TicketsFragment.StartingPoint.TOURS_LIST,
                 ),
             )
         navigateSafeWithDirections(R.id.toursFragment, directions)

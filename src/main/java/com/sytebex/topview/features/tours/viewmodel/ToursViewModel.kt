@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.tours.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
@@ -25,6 +26,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ToursViewModel @Inject constructor(
 	private val ticketOrdersUseCases: TicketOrdersUseCases,
 	private val toursUseCases: ToursUseCases,

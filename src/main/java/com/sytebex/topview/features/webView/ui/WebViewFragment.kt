@@ -173,7 +173,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             request.latitude = location.latitude
             request.longitude = location.longitude
             request.altitude = location.altitude
-            request.device = appUtils.getDeviceUniqueIdentifier()
+            request.device = appUtils.deviceUniqueIdentifier
             request.method = method
             // This gives, for example, "Android34" on API level 34.
             request.operative_system = "Android" + Build.VERSION.SDK_INT
