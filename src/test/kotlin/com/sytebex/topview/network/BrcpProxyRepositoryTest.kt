@@ -1,0 +1,90 @@
+package com.sytebex.topview.network
+
+import android.app.Application
+import android.os.Looper
+import com.sytebex.topview.di.NetworkModule
+import com.sytebex.topview.di.TopViewServiceModule
+import com.sytebex.topview.model.brcp.requests.ProxyRequest
+import com.sytebex.topview.network.brcp.BrcpProxyApi
+import com.sytebex.topview.network.brcp.BrcpProxyRepository
+import com.sytebex.topview.network.interceptors.UpdateInterceptor
+import com.sytebex.topview.util.AppUtils
+import com.sytebex.topview.util.ResourceManagerImplementation
+import io.paperdb.Paper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+
+/** The BRCP client and repository as the Hilt modules build them, pointed at the local back-end replacement by topview.backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BrcpProxyRepositoryTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var server: BackendServer
+    private lateinit var api: BrcpProxyApi
+    private lateinit var repo: BrcpProxyRepository
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start(0)
+        System.setProperty("topview.backend", server.baseUrl())
+        Paper.init(app)
+        api = TopViewServiceModule.provideBrcpProxyApi(NetworkModule.provideBrcpRetrofit(NetworkModule.provideOkHttpClient()))
+        repo = TopViewServiceModule.provideBrcpProxyService(api, ResourceManagerImplementation(app), AppUtils())
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("topview.backend")
+        server.stop()
+    }
+
+    @Test
+    fun redeemsTheTicketsOfAnOrderNumber() = runBlocking {
+        val status = repo.redeemOrderStatus("tv-1001")
+        val numbers = status.data!!.availableTickets!!.map { it.ticketNumber!! }
+
+        val order = repo.redeemTickets(AppUtils().deviceUniqueIdentifier, numbers)
+
+        assertEquals("NYC100100001", order.data!!.orderId)
+        assertEquals(numbers, order.data!!.tickets!!.map { it.ticketNumber })
+        assertEquals(3, order.data!!.tours!!.size)
+        assertTrue(repo.redeemOrderStatus("TV-1001").data!!.availableTickets!!.isEmpty())
+    }
+
+    @Test
+    fun anUpgradeRequiredAnswerRaisesTheUpdateFlag() = runBlocking {
+        server.setForceUpdate(true)
+
+        assertFalse(BaseRepository().convert { api.redeemOrderStatus(proxyRequest("TV-1001")) }.successful)
+
+        val until = System.currentTimeMillis() + 5000
+        while (UpdateInterceptor.isUpdateNeeded.value != true && System.currentTimeMillis() < until) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(true, UpdateInterceptor.isUpdateNeeded.value)
+    }
+
+    @Test
+    fun anErrorBodyIsMappedToItsCodeAndDescription() = runBlocking {
+        val response = BaseRepository().convert { api.redeemOrderStatus(proxyRequest("TV-9999")) }
+
+        assertFalse(response.successful)
+        assertEquals("Not Found", response.message)
+        assertEquals("order-not-found", response.error!!.code)
+        assertEquals("No order found for order number TV-9999", response.error!!.description)
+    }
+
+    private fun proxyRequest(authCode: String) = ProxyRequest("app", "Android", "device", "2.0.184", authCode = authCode)
+}
