@@ -13,9 +13,11 @@ import com.sytebex.topview.model.brcp.responses.CreateReservationResponse
 import com.sytebex.topview.usecases.brcp.BrcpUseCases
 import com.sytebex.topview.util.AppUtils
 import com.sytebex.topview.util.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ReservationEmailViewModel @Inject constructor(
     application: Application,
     private val brcpUseCases: BrcpUseCases,

@@ -96,7 +96,7 @@ class MultipleDepartureHoursViewHolder(
             // isEnabled here targets the whole row, not the slot. Across the loop, the last slot
             // processed decides the row's enabled state. Past slots get no seat styling and no
             // click listener.
-            if (availability.isPast) {
+            if (availability.isPast()) {
                 binding.root.apply {
                     isEnabled = false
                     background = borderRoundedDrawable

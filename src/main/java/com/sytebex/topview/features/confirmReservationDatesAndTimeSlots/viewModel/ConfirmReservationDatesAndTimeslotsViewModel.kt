@@ -17,9 +17,11 @@ import com.sytebex.topview.usecases.tours.ToursUseCases
 import com.sytebex.topview.util.AppUtils
 import com.sytebex.topview.util.Resource
 import com.sytebex.topview.util.Utils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ConfirmReservationDatesAndTimeslotsViewModel @Inject constructor(
     private val brcpUseCases: BrcpUseCases,
     private val toursUseCases: ToursUseCases,
@@ -115,7 +117,7 @@ class ConfirmReservationDatesAndTimeslotsViewModel @Inject constructor(
                 selectedTicketNumbers
             )
             // Fetch availability based on start and end date, tickets, tour code and admission type
-            val deviceId = appUtils.getDeviceUniqueIdentifier()
+            val deviceId = appUtils.deviceUniqueIdentifier
             val availableHoursData =
                 brcpUseCases.getAvailabilityForDateRangeUseCase.invoke(
                     deviceId,
@@ -164,7 +166,7 @@ class ConfirmReservationDatesAndTimeslotsViewModel @Inject constructor(
 
         val createReservationSuccess =
             brcpUseCases.createReservationUseCase.invoke(
-                appUtils.getDeviceUniqueIdentifier(),
+                appUtils.deviceUniqueIdentifier,
                 listOfAvailableTickets,
                 tour,
                 selectedHour
@@ -190,10 +192,10 @@ class ConfirmReservationDatesAndTimeslotsViewModel @Inject constructor(
                     //checkout reservation
                     val checkoutReservationWithZeroFeesSuccess =
                         brcpUseCases.checkoutReservationUseCase.invoke(
-                            appUtils.getDeviceUniqueIdentifier(),
+                            appUtils.deviceUniqueIdentifier,
                             transactionId = createReservationSuccess.data?.transactionId ?: "",
                             total = createReservationSuccess.data?.paymentInfo?.total,
-                            email = null
+                            verificationToken = null
                         )
                     // After a zero-fee checkout, every active order's status is refreshed and
                     // saved before the thank-you screen is shown.
@@ -204,7 +206,7 @@ class ConfirmReservationDatesAndTimeslotsViewModel @Inject constructor(
                         //Checking the status of the active orders
                         val successUpdateOrderStatuses =
                             brcpUseCases.checkOrderStatusBrcpUseCase.invoke(
-                                appUtils.getDeviceUniqueIdentifier(),
+                                appUtils.deviceUniqueIdentifier,
                                 orderIds
                             )
 
@@ -225,7 +227,7 @@ class ConfirmReservationDatesAndTimeslotsViewModel @Inject constructor(
         } else {
             // Only this failure has fallback text. The later failures pass their message through
             // as is, which may be null.
-            networkError.value = createReservationSuccess.message ?: "Reservation Failed"
+            networkError.value = createReservationSuccess?.message ?: "Reservation Failed"
         }
     }
 

@@ -10,9 +10,11 @@ import com.sytebex.topview.model.brcp.ExternalTicket
 import com.sytebex.topview.model.brcp.Ticket
 import com.sytebex.topview.usecases.brcp.BrcpUseCases
 import com.sytebex.topview.usecases.tours.ToursUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ConfirmReservationTicketsViewModel @Inject constructor(
     private val brcpUseCases: BrcpUseCases,
     private val tourUseCases: ToursUseCases

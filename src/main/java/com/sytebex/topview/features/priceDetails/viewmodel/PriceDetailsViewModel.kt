@@ -20,6 +20,7 @@ import com.sytebex.topview.usecases.brcp.SaveAllOrdersBrcpUseCase
 import com.sytebex.topview.usecases.tours.LoadTourByTourCodeUseCase
 import com.sytebex.topview.util.AppUtils
 import com.sytebex.topview.util.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -27,6 +28,7 @@ import kotlinx.coroutines.launch
  * Holds checkout, ticket and tour state for the price details screen; every LiveData write happens
  * on the main thread.
  */
+@HiltViewModel
 class PriceDetailsViewModel @Inject constructor(
         private val checkoutReservationUseCase: CheckoutReservationUseCase,
         private val loadAllActiveOrdersUseCase: LoadAllActiveOrdersUseCase,
@@ -100,7 +102,7 @@ class PriceDetailsViewModel @Inject constructor(
 
             val checkoutResponse =
                     checkoutReservationUseCase.invoke(
-                            appUtils.getDeviceUniqueIdentifier(),
+                            appUtils.deviceUniqueIdentifier,
                             createReservationResponse.transactionId ?: "",
                             nonce,
                             createReservationResponse.paymentInfo?.total ?: null,
@@ -110,7 +112,7 @@ class PriceDetailsViewModel @Inject constructor(
                 val orders = loadAllActiveOrdersUseCase.invoke()
 
                 val checkOrderStatusBrcpResponse =
-                        checkOrderStatusBrcpUseCase.invoke(appUtils.getDeviceUniqueIdentifier(), orders)
+                        checkOrderStatusBrcpUseCase.invoke(appUtils.deviceUniqueIdentifier, orders)
                 if (checkOrderStatusBrcpResponse is Resource.Success) {
                     // A success with no data or no orders saves an empty list.
                     saveAllOrdersBrcpUseCase.invokeWithOrderUpdate((checkOrderStatusBrcpResponse.data as CheckOrderStatusResponse?)?.orders ?: listOf())
@@ -136,7 +138,7 @@ class PriceDetailsViewModel @Inject constructor(
             } else {
                 _externalTickets.value = loadExternalTicketsUseCase.withoutReservationForCurrentTour(
                         orderId = orderId,
-                        currentTour = tour.tourCode
+                        tourCode = tour.tourCode
                 )
             }
         }

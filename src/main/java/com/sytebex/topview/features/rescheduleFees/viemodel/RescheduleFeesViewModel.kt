@@ -9,10 +9,12 @@ import com.sytebex.topview.model.brcp.requests.ReservationRescheduleFeeRequest
 import com.sytebex.topview.usecases.brcp.GetReservationReschedulingFeesUseCase
 import com.sytebex.topview.util.AppUtils
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RescheduleFeesViewModel @Inject constructor(
     private val getReservationReschedulingFeesUseCase: GetReservationReschedulingFeesUseCase,
     private val appUtils: AppUtils
@@ -37,8 +39,8 @@ class RescheduleFeesViewModel @Inject constructor(
             isLoading.value = true
             val tickets = ticketIds.map {
                 ReservationRescheduleFeeRequest.TicketId(
-                    ticketNumber = it.ticketNumber ?: "",
-                    type = if (it.isAdult != false) "adult" else "kid"
+                    ticketId = it.ticketNumber ?: "",
+                    passengerType = if (it.isAdult != false) "adult" else "kid"
                 )
             }
             val result = getReservationReschedulingFeesUseCase(
@@ -64,13 +66,13 @@ class RescheduleFeesViewModel @Inject constructor(
         }
     }
 
-    private fun isAdult(ticketIds: List<AvailableTicket>, ticketId: String): Boolean {
+    private fun isAdult(ticketIds: List<AvailableTicket>, ticketId: String?): Boolean {
         // Matches on ticket number, and the first match wins. A returned id with no match defaults
         // to adult.
         return ticketIds.firstOrNull { it.ticketNumber == ticketId }?.isAdult ?: true
     }
 
-    private fun getSequenceNumber(ticketIds: List<AvailableTicket>, ticketId: String): Int {
+    private fun getSequenceNumber(ticketIds: List<AvailableTicket>, ticketId: String?): Int {
         // A returned id with no match gets sequence number 1.
         return ticketIds.firstOrNull { it.ticketNumber == ticketId }?.sequenceNumber ?: 1
     }

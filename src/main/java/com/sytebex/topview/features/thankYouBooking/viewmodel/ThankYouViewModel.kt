@@ -11,9 +11,11 @@ import com.sytebex.topview.model.brcp.PaymentInfo
 import com.sytebex.topview.model.brcp.Ticket
 import com.sytebex.topview.usecases.brcp.BrcpUseCases
 import com.sytebex.topview.usecases.tours.ToursUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ThankYouViewModel @Inject constructor(
     private val brcpUseCases: BrcpUseCases,
     private val toursUseCases: ToursUseCases
