@@ -180,7 +180,7 @@ class ReservationEmailFragment :
             )
         }
         bConfirmReservation.setOnClickListener {
-            viewModel.submitEmail()
+            this@ReservationEmailFragment.viewModel.submitEmail()
         }
     }
 }

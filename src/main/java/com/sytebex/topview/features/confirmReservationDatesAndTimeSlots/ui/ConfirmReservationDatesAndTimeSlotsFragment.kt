@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -190,13 +190,13 @@ class ConfirmReservationDatesAndTimeSlotsFragment :
 
     private fun setupObservers(binding: ConfirmReservationDateAndTimeslotsLayoutBinding) {
         viewModel.order.observe(viewLifecycleOwner) { order ->
-            order.packageValidity?.let { packageValidity ->
+            order?.packageValidity?.let { packageValidity ->
                 if (args.args.isSingleTourSingleEntry) {
                     // Converts the validity, given in hours, to extra days after the start. "Same
                     // Day" gives 0. A positive number of hours gives hours / 24 - 1: for example
                     // "72" gives 2, so the range covers three days including the start. Any other
                     // value also gives 0.
-                    binding.startDateCalendarView.setPackageDurationDays(
+                    binding.startDateCalendarView.packageDurationDays = (
                         if (packageValidity == "Same Day")
                             0
                         else if (TextUtils.isDigitsOnly(packageValidity) && packageValidity.toInt() > 0)
@@ -227,8 +227,8 @@ class ConfirmReservationDatesAndTimeSlotsFragment :
                         // strings are passed when the adapter has no first or last date.
                         loadTimeSlots(
                             binding,
-                            availableDatesAdapter.firstAvailableDate ?: "",
-                            availableDatesAdapter.lastAvailableDate ?: ""
+                            availableDatesAdapter.getFirstAvailableDate() ?: "",
+                            availableDatesAdapter.getLastAvailableDate() ?: ""
                         )
                     } else if (packageValidity == "Same Day") {
                         setupAvailableDatesList(
@@ -237,8 +237,8 @@ class ConfirmReservationDatesAndTimeSlotsFragment :
                         )
                         loadTimeSlots(
                             binding,
-                            availableDatesAdapter.firstAvailableDate ?: "",
-                            availableDatesAdapter.lastAvailableDate ?: ""
+                            availableDatesAdapter.getFirstAvailableDate() ?: "",
+                            availableDatesAdapter.getLastAvailableDate() ?: ""
                         )
                     }
                 }
@@ -247,7 +247,7 @@ class ConfirmReservationDatesAndTimeSlotsFragment :
             // allows.
             val endDate = Utils.convertStringToLocalDate(order?.expirationDate)
             endDate?.let {
-                binding.startDateCalendarView.setEndDate(endDate)
+                binding.startDateCalendarView.endDate = endDate
             }
         }
         viewModel.availableHours.observe(viewLifecycleOwner) { availableHours ->
@@ -277,11 +277,11 @@ class ConfirmReservationDatesAndTimeSlotsFragment :
                             .actionConfirmReservationDatesAndTimeSlotsFragmentToReservationEmailFragment(
                                 ReservationEmailFragment.Arguments(
                                     orderId = args.args.orderId,
-                                    selectedTicketNumbers = viewModel.selectedTicketNumbers,
-                                    selectedDepartureHour = viewModel.selectedHour.value?.startTime ?: "",
+                                    ticketIds = viewModel.selectedTicketNumbers,
+                                    dateAndTime = viewModel.selectedHour.value?.startTime ?: "",
                                     createReservationResponse = createReservationResponse,
-                                    tourId = args.args.tourCode,
-                                    tourDate = args.args.startDate
+                                    tourCode = args.args.tourCode,
+                                    startDate = args.args.startDate
                                 )
                             )
                     )
@@ -303,9 +303,9 @@ class ConfirmReservationDatesAndTimeSlotsFragment :
                                     orderId = args.args.orderId,
                                     createReservationResponse = createReservationResponse,
                                     tickets = args.args.tickets,
-                                    selectedDepartureHour = viewModel.selectedHour.value?.startTime ?: "",
-                                    tourId = args.args.tourCode,
-                                    tourDate = args.args.startDate,
+                                    dateAndTime = viewModel.selectedHour.value?.startTime ?: "",
+                                    tourCode = args.args.tourCode,
+                                    startDate = args.args.startDate,
                                     admissionType = args.args.admissionType
                                 )
                             )
@@ -337,11 +337,11 @@ class ConfirmReservationDatesAndTimeSlotsFragment :
                             .actionConfirmReservationDatesAndTimeSlotsFragmentToThankYouForBookingFragment(
                                 ThankYouBookingFragment.Arguments(
                                     orderId = args.args.orderId,
-                                    selectedTicketNumbers = args.args.tickets.mapNotNull { availableTicket -> availableTicket.ticketNumber },
-                                    selectedDepartureHour = viewModel.selectedHour.value?.startTime ?: "",
+                                    ticketIds = args.args.tickets.mapNotNull { availableTicket -> availableTicket.ticketNumber },
+                                    dateAndTime = viewModel.selectedHour.value?.startTime ?: "",
                                     createReservationResponse = createReservationResponse,
-                                    tourId = args.args.tourCode,
-                                    tourDate = args.args.startDate
+                                    tourCode = args.args.tourCode,
+                                    startDate = args.args.startDate
                                 )
                             )
                     )

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sytebex.topview.MainActivity
 import com.sytebex.topview.R
@@ -180,12 +180,12 @@ class ConfirmReservationTicketsFragment : Hilt_ConfirmReservationTicketsFragment
             // Tapping does nothing until the tour has loaded.
             viewModel.tour.value?.let {
                 val arguments = ConfirmReservationDatesAndTimeSlotsFragment.Arguments(
-                    availableTickets = viewModel.getSelectedTickets(it.isExternalTour).toList(),
+                    tickets = viewModel.getSelectedTickets(it.isExternalTour).toList(),
                     orderId = args.args.orderId,
                     tourCode = args.args.tourCode,
                     startDate = args.args.startDate,
                     admissionType = viewModel.tour.value?.admissionType ?: "",
-                    singleTourSingleEntry = args.args.isSingleTourSingleEntry
+                    isSingleTourSingleEntry = args.args.isSingleTourSingleEntry
                 )
                 navigateSafeWithDirections(
                     R.id.confirmReservationTicketsFragment,
@@ -215,10 +215,10 @@ class ConfirmReservationTicketsFragment : Hilt_ConfirmReservationTicketsFragment
 
     private fun setupObservers(binding: ConfirmReservationTicketsFragmentBinding) {
         viewModel.internalTickets.observe(viewLifecycleOwner) { internalTickets ->
-            setupAvailableInternalTicketsList(internalTickets)
+            setupAvailableInternalTicketsList(internalTickets ?: listOf())
         }
         viewModel.externalTickets.observe(viewLifecycleOwner) { externalTickets ->
-            setupAvailableExternalTicketsList(externalTickets)
+            setupAvailableExternalTicketsList(externalTickets ?: listOf())
         }
         viewModel.selectedInternalTickets.observe(viewLifecycleOwner) { tickets ->
             binding.canMakeReservation = tickets.isNotEmpty()
@@ -228,7 +228,7 @@ class ConfirmReservationTicketsFragment : Hilt_ConfirmReservationTicketsFragment
             binding.tour = tour
             viewModel.getAllTicketsForOrderId(
                 orderId = args.args.orderId,
-                tour = tour
+                tour = tour ?: return@observe
             )
         }
     }

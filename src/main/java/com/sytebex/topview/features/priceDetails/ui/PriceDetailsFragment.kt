@@ -15,7 +15,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.PaymentsClient
@@ -106,7 +106,7 @@ class PriceDetailsFragment: Hilt_PriceDetailsFragment<PriceDetailsFragmentBindin
 
         // Payment info is set before observers and listeners so the bound view shows it from the
         // start. loadTour runs last, after the tour observer is in place.
-        viewModel.setPaymentInfo(args.args.createReservationResponse?.paymentInfo)
+        viewModel.paymentInfo = args.args.createReservationResponse?.paymentInfo
 
         setupClickListeners()
         setupObservers()
@@ -139,13 +139,13 @@ class PriceDetailsFragment: Hilt_PriceDetailsFragment<PriceDetailsFragmentBindin
                 // Both flags are set before the sheet opens. The result listener clears them
                 // again.
                 this@PriceDetailsFragment.viewModel.isInGpayRequest.value = true
-                this@PriceDetailsFragment.viewModel.isLoading().value = true
+                this@PriceDetailsFragment.viewModel.isLoading.value = true
 
                 // The one-time listener must be registered before resolveTask below starts the
                 // Google Pay sheet, or its result would be missed. A null intent returns before
                 // isInGpayRequest or the loading state is cleared.
-                registerOneTimeOnActivityResultListener(activity) { _, resultCode, data ->
-                    if (data == null) return@registerOneTimeOnActivityResultListener
+                activity.registerOneTimeOnActivityResultListener { _, resultCode, data ->
+                    if (data == null) return@registerOneTimeOnActivityResultListener Unit
                     this@PriceDetailsFragment.viewModel.isInGpayRequest.value = false
 
                     if (resultCode == Activity.RESULT_OK) {
@@ -159,7 +159,7 @@ class PriceDetailsFragment: Hilt_PriceDetailsFragment<PriceDetailsFragmentBindin
                     } else {
                         // Only a non-OK result clears the loading state here. On success it stays
                         // set until buyer verification finishes.
-                        this@PriceDetailsFragment.viewModel.isLoading().value = false
+                        this@PriceDetailsFragment.viewModel.isLoading.value = false
                         Log.d(TAG, "Gpay Cancelled")
                     }
                 }
@@ -169,7 +169,7 @@ class PriceDetailsFragment: Hilt_PriceDetailsFragment<PriceDetailsFragmentBindin
                 val totalPrice = args.args.createReservationResponse?.paymentInfo?.total ?: 1.0
                 val totalPriceFormatted = String.format("%.2f", totalPrice)
 
-                val locationId= SquareUtils.getLocationId()
+                val locationId= SquareUtils.locationId
                 val transaction= TransactionInfo.newBuilder()
                     .setTotalPriceStatus(WalletConstants.TOTAL_PRICE_STATUS_FINAL)
                     .setTotalPrice(totalPriceFormatted)
@@ -194,7 +194,7 @@ class PriceDetailsFragment: Hilt_PriceDetailsFragment<PriceDetailsFragmentBindin
 
                 // Registered before the card entry activity starts, so its result reaches
                 // handleCardEntryResult.
-                registerOneTimeOnActivityResultListener(activity) { requestCode, resultCode, data ->
+                activity.registerOneTimeOnActivityResultListener { requestCode, resultCode, data ->
                     CardEntry.handleActivityResult(
                         data,
                         Callback { result ->
@@ -324,7 +324,7 @@ class PriceDetailsFragment: Hilt_PriceDetailsFragment<PriceDetailsFragmentBindin
         val buyerAction = BuyerAction.Charge(money)
         val parameters = makeVerificationParameters(nonce, buyerAction)
 
-        registerOneTimeOnActivityResultListener(activity) { requestCode, resultCode, data ->
+        activity.registerOneTimeOnActivityResultListener { requestCode, resultCode, data ->
             BuyerVerification.handleActivityResult(
                 data,
                 Callback { result ->
@@ -340,7 +340,7 @@ class PriceDetailsFragment: Hilt_PriceDetailsFragment<PriceDetailsFragmentBindin
     @JvmName("handleBuyerVerificationResult")
     internal fun handleBuyerVerificationResult(result: BuyerVerificationResult) {
         // Loading is cleared whether or not verification succeeds.
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
 
         if(result.isSuccess) {
             viewModel.verificationToken.value = result.successValue.verificationToken
@@ -355,7 +355,7 @@ class PriceDetailsFragment: Hilt_PriceDetailsFragment<PriceDetailsFragmentBindin
         buyerAction: BuyerAction
     ): VerificationParameters {
         // Uses the same location id as the Google Pay request.
-        val squareIdentifier: SquareIdentifier = SquareIdentifier.LocationToken(SquareUtils.getLocationId())
+        val squareIdentifier: SquareIdentifier = SquareIdentifier.LocationToken(SquareUtils.locationId)
 
         val contactBuilder: Contact = Contact.Builder()
             .familyName("Support")

@@ -128,7 +128,7 @@ class RescheduleFeesFragment : Hilt_RescheduleFeesFragment<RescheduleFeesFragmen
             val startDate = args.args.startDate
 
             navigateSafeWithDirections(R.id.rescheduleFeesFragment,RescheduleFeesFragmentDirections.actionRescheduleFragmentToPriceDetailsFragment(
-                    PriceDetailsFragment.Arguments(orderId = orderId, createReservationResponse = reservationResponse, tickets = timeSlotId, dateAndTime = dateAndtime, tourCode = tourCode, startDate = startDate)))
+                    PriceDetailsFragment.Arguments(orderId = orderId, createReservationResponse = reservationResponse, ticketIds = timeSlotId, dateAndTime = dateAndtime, tourCode = tourCode, startDate = startDate)))
         }
 
         binding?.ivClose?.setOnClickListener {
