@@ -86,7 +86,7 @@ fun setAlpha(view: View, value: Boolean) {
 
 @BindingAdapter("shouldFlash")
 fun setShouldFlash(view: FlashingBackgroundView, shouldFlash: Boolean) {
-  view.setShouldFlash(shouldFlash)
+  view.shouldFlash = shouldFlash
 }
 
 @BindingAdapter("useMediumFont")
@@ -136,17 +136,17 @@ fun setCanceledReservations(
 
 @BindingAdapter("layoutResId")
 fun setLayoutResId(view: StartDateCalendarView, layoutResId: Int) {
-  view.setLayoutResId(layoutResId)
+  view.layoutResId = layoutResId
 }
 
 @BindingAdapter("hideHeaders")
 fun hideHeaders(view: StartDateCalendarView, hideHeaders: Boolean) {
-  view.setHideHeaders(hideHeaders)
+  view.hideHeaders = hideHeaders
 }
 
 @BindingAdapter("canDeselectDates")
 fun canDeselectDates(view: StartDateCalendarView, canDeselectDates: Boolean) {
-  view.setCanDeselectDates(canDeselectDates)
+  view.canDeselectDates = canDeselectDates
 }
 
 @BindingAdapter("android:layout_height")

@@ -43,11 +43,11 @@ object ReservationUtils {
         val reservationsList = groupedTickets.mapNotNull { (startDate, ticketList) ->
             val date = Utils.convertToDate(startDate) ?: return@mapNotNull null
             ReservationTicketSelectionViewModel.Reservation(
-                date = date,
+                startDate = date,
                 tickets = ticketList.map { ticket ->
                     ReservationTicketSelectionViewModel.ReservationTicket(
                         isAdult = ticket.isAdult,
-                        ticketNumber = ticket.associatedTicketNumber ?: "",
+                        ticketId = ticket.associatedTicketNumber ?: "",
                         sequenceNumber = 1
                     )
                 }
@@ -62,13 +62,13 @@ object ReservationUtils {
             val ungroupedTickets = ticketsWithoutReservation.map {
                 ReservationTicketSelectionViewModel.ReservationTicket(
                     isAdult = it.isAdult,
-                    ticketNumber = it.associatedTicketNumber ?: "",
+                    ticketId = it.associatedTicketNumber ?: "",
                     sequenceNumber = 1
                 )
             }
             reservationsList.add(
                 ReservationTicketSelectionViewModel.Reservation(
-                    date = null,
+                    startDate = null,
                     tickets = ungroupedTickets
                 )
             )
@@ -95,11 +95,11 @@ object ReservationUtils {
         val reservationsList = groupedTickets.mapNotNull { (startDate, ticketList) ->
             val date = Utils.convertToDate(startDate) ?: return@mapNotNull null
             ReservationTicketSelectionViewModel.Reservation(
-                date = date,
+                startDate = date,
                 tickets = ticketList.map { ticket ->
                     ReservationTicketSelectionViewModel.ReservationTicket(
                         isAdult = ticket.isAdult ?: true,
-                        ticketNumber = ticket.ticketNumber,
+                        ticketId = ticket.ticketNumber,
                         sequenceNumber = ticket.sequenceNumber ?: 1
                     )
                 }
@@ -110,13 +110,13 @@ object ReservationUtils {
             val ungroupedTickets = ticketsWithoutReservation.map {
                 ReservationTicketSelectionViewModel.ReservationTicket(
                     isAdult = it.isAdult ?: true,
-                    ticketNumber = it.ticketNumber,
+                    ticketId = it.ticketNumber,
                     sequenceNumber = it.sequenceNumber ?: 1
                 )
             }
             reservationsList.add(
                 ReservationTicketSelectionViewModel.Reservation(
-                    date = null,
+                    startDate = null,
                     tickets = ungroupedTickets
                 )
             )

@@ -10,9 +10,11 @@ import com.sytebex.topview.features.reservationTicketSelection.viewmodel.Reserva
 import com.sytebex.topview.usecases.brcp.BrcpUseCases
 import com.sytebex.topview.util.AppUtils
 import com.sytebex.topview.util.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ConfirmationViewModel @Inject constructor(
     private val brcpUseCases: BrcpUseCases,
     private val appUtils: AppUtils,

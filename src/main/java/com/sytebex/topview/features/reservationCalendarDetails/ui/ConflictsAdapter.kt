@@ -79,8 +79,8 @@ class ConflictsAdapter(
                 ivCategory.setImageResource(
                     TourCategoryUtils.getDrawable(
                         tour.category ?: "",
-                        isShadow = false,
-                        isMonochrome = false
+                        hasConflict = false,
+                        isDisabled = false
                     )
                 )
             }

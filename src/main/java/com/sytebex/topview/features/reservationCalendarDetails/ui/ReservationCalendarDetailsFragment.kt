@@ -122,7 +122,7 @@ class ReservationCalendarDetailsFragment :
         // A tour with a null reservationRequired ignores the tap entirely.
         tour.reservationRequired?.let { reservationRequired ->
             // Set the selected tour code in the viewModel
-            viewModel.setSelectedTourCode(tour.tourCode)
+            viewModel.selectedTourCode = tour.tourCode
             navigateToTicketsScreen(reservationRequired)
         }
     }
@@ -130,7 +130,7 @@ class ReservationCalendarDetailsFragment :
     override fun onReserveClick(tour: Tour) {
         // The tour code is stored even when no start date is selected. In that case no navigation
         // happens.
-        viewModel.setSelectedTourCode(tour.tourCode)
+        viewModel.selectedTourCode = tour.tourCode
 
         // Get the selected date and navigate to ConfirmReservationTicketsFragment
         viewModel.selectedStartDate.value?.let { selectedDate ->
@@ -208,14 +208,14 @@ class ReservationCalendarDetailsFragment :
 
         // Observe tours with conflicts
         viewModel.toursWithConflicts.observe(viewLifecycleOwner) { conflictsMap ->
-            conflictsAdapter.setItems(conflictsMap)
+            conflictsAdapter.items = HashMap(conflictsMap)
             // Update tours adapter with conflicts information
-            toursAdapter.setToursWithConflicts(conflictsMap)
+            toursAdapter.toursWithConflicts = HashMap(conflictsMap)
         }
 
         // Observe tours
         viewModel.tours.observe(viewLifecycleOwner) { tours ->
-            toursAdapter.setTours(tours)
+            toursAdapter.tours = tours
         }
 
         // Observes conflictWarningActive
@@ -225,14 +225,14 @@ class ReservationCalendarDetailsFragment :
         }
 
         viewModel.noInternetConnection.observe(viewLifecycleOwner) { isNoInternet ->
-            toursAdapter.setNoInternetConnection(isNoInternet)
+            toursAdapter.noInternetConnection = isNoInternet
         }
 
         viewModel.tickets.observe(viewLifecycleOwner) { tickets ->
             viewModel.hasConflicts()
 
             tickets?.let {
-                toursAdapter.setInternalTickets(it)
+                toursAdapter.internalTickets = it
             }
         }
         viewModel.order.observe(viewLifecycleOwner) { order ->
@@ -240,7 +240,7 @@ class ReservationCalendarDetailsFragment :
                 // Validity comes in hours and becomes a zero-based day count. For example, "72"
                 // gives 72 / 24 - 1 = 2 extra days after the start day, and "24" gives 0. "Same
                 // Day" and any non-numeric or non-positive text also give 0.
-                binding.startDateCalendarView.setPackageDurationDays(
+                binding.startDateCalendarView.packageDurationDays = (
                     // Defaults to same-day (0) unless a positive number of hours is given
                     when (it) {
                         "Same Day" -> 0
@@ -251,7 +251,7 @@ class ReservationCalendarDetailsFragment :
                     }
                 )
                 Utils.convertStringToLocalDate(order.expirationDate)?.let {
-                    binding.startDateCalendarView.setEndDate(it)
+                    binding.startDateCalendarView.endDate = it
                 }
 
                 // Reinitialize the calendar so the updated ranges are applied

@@ -3,7 +3,6 @@ package com.sytebex.topview.features.reservationCalendarDetails.viewmodel
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
@@ -20,10 +19,12 @@ import com.sytebex.topview.util.Utils
 import com.sytebex.topview.util.connectivity.ConnectivityObserver
 import com.sytebex.topview.util.connectivity.NetworkConnectivityObserver
 import java.time.LocalDate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 
+@HiltViewModel
 class ReservationCalendarDetailsViewModel @Inject constructor(
     private val toursUseCases: ToursUseCases,
     private val brcpUseCases: BrcpUseCases,
@@ -85,7 +86,7 @@ class ReservationCalendarDetailsViewModel @Inject constructor(
      * below that declaration.
      */
     val hasSelectedDate: LiveData<Boolean> =
-        Transformations.map(_selectedStartDate) {
+        _selectedStartDate.map {
             it != null
         }
 
@@ -262,14 +263,14 @@ class ReservationCalendarDetailsViewModel @Inject constructor(
             // date.
             if (result !is Resource.Success) return@launch
             val orderCheckStatusResponse = brcpUseCases.checkOrderStatusBrcpUseCase.invoke(
-                appUtils.getDeviceUniqueIdentifier(),
+                appUtils.deviceUniqueIdentifier,
                 listOf(order)
             )
 
             if (orderCheckStatusResponse is Resource.Success
                 && orderCheckStatusResponse.data?.orders != null
             ) {
-                brcpUseCases.saveAllOrdersBrcpUseCase.invokeWithOrderUpdate(orderCheckStatusResponse.data.orders)
+                brcpUseCases.saveAllOrdersBrcpUseCase.invokeWithOrderUpdate(orderCheckStatusResponse.data.orders.orEmpty())
                 // Reloading runs setupModes again, so the screen switches mode from the saved
                 // order.
                 loadOrderById(order.orderId)

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.sytebex.topview.R
 import com.sytebex.topview.databinding.ReservationCancelationConfirmedFragmentBinding
 import com.sytebex.topview.features.confirmReservationTickets.ui.ConfirmReservationTicketsFragment
@@ -75,9 +75,9 @@ class ReservationCancelationConfirmedFragment :
                             orderId = args.args.orderId,
                             tourCode = args.args.tourCode,
                             // Falls back to the preferred activation date, then to today
-                            activationLocalDate = Utils.convertStringToLocalDate( viewModel.order.value?.activationDate ?:  viewModel.order.value?.preferredActivationDate ) ?: LocalDate.now(),
-                            startingPoint = ConfirmReservationTicketsFragment.StartingPoint.TOURS_LIST,
-                            isSingleUse = viewModel.isSingleUseSingleEntry().value ?: false,
+                            startDate = Utils.convertStringToLocalDate( viewModel.order.value?.activationDate ?:  viewModel.order.value?.preferredActivationDate ) ?: LocalDate.now(),
+                            comesFrom = ConfirmReservationTicketsFragment.StartingPoint.TOURS_LIST,
+                            isSingleTourSingleEntry = viewModel.isSingleUseSingleEntry().value ?: false,
                         )
                     )
                 )

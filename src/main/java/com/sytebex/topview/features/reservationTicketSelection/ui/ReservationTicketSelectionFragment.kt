@@ -87,8 +87,8 @@ class ReservationTicketSelectionFragment() : Hilt_ReservationTicketSelectionFrag
 
             bCancelExistingReservation.setOnClickListener {
                 val reservationCancelationConfirmedArgs = ReservationCancelationConfirmedFragment.Arguments(
-                    viewModel.getSelectedReservations(),
-                    viewModel.title.value ?: "",
+                    this@ReservationTicketSelectionFragment.viewModel.getSelectedReservations(),
+                    this@ReservationTicketSelectionFragment.viewModel.title.value ?: "",
                     args.args.tourCode,
                     args.args.orderId
                 )
@@ -112,12 +112,12 @@ class ReservationTicketSelectionFragment() : Hilt_ReservationTicketSelectionFrag
                 val directions = ReservationTicketSelectionFragmentDirections.
                     actionReservationTicketSelectionFragmentToConfirmReservationDatesAndTimeSlotsFragment(
                         ConfirmReservationDatesAndTimeSlotsFragment.Arguments(
-                            viewModel.getSelectedTickets(),
+                            this@ReservationTicketSelectionFragment.viewModel.getSelectedTickets(),
                             args.args.orderId,
                             args.args.tourCode,
                             args.args.startDate,
                             args.args.admissionType,
-                            viewModel.tour?.isSingleEntry ?: false
+                            this@ReservationTicketSelectionFragment.viewModel.tour?.isSingleEntry ?: false
                         )
                     )
                 navigateSafeWithDirections(R.id.reservationTicketSelectionFragment, directions)

@@ -18,12 +18,14 @@ import com.sytebex.topview.util.ReservationUtils
 
 import java.util.Date
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
 import okhttp3.internal.toImmutableList
 
+@HiltViewModel
 class ReservationTicketSelectionViewModel @Inject constructor(
     private val brcpUseCases: BrcpUseCases,
     private val toursUseCases: ToursUseCases
@@ -80,7 +82,7 @@ class ReservationTicketSelectionViewModel @Inject constructor(
             tour = availableTours.firstOrNull { it.tourCode == tourCode }
 
             when {
-                tour?.isExternalTour() == true -> {
+                tour?.isExternalTour == true -> {
                     val allExternalTickets = brcpUseCases.loadExternalTicketsUseCase.allForOrderId(orderId)
                     _reservations.value = ReservationUtils.extractReservationsExternalTickets(allExternalTickets, tour)
 
@@ -92,7 +94,7 @@ class ReservationTicketSelectionViewModel @Inject constructor(
                     }
                 }
 
-                tour?.isExternalTour() == true -> {
+                tour?.isExternalTour == true -> {
                     val allExternalTickets = brcpUseCases.loadExternalTicketsUseCase.allForOrderId(orderId)
                     _reservations.value = ReservationUtils.extractReservationsExternalTickets(allExternalTickets, tour)
 
@@ -170,7 +172,7 @@ class ReservationTicketSelectionViewModel @Inject constructor(
     }
 
     fun getSelectedTickets(): List<AvailableTicket> {
-        if (tour?.isExternalTour() == true) {
+        if (tour?.isExternalTour == true) {
             val externalTickets = this.externalTickets ?: return emptyList()
 
             if (externalTickets.size > 2) {
@@ -178,12 +180,12 @@ class ReservationTicketSelectionViewModel @Inject constructor(
                 return selectedTicketIds.map { ticketId ->
                     AvailableTicket(
                         ticketId,
-                        externalTickets.firstOrNull { it.associatedTicketNumber == ticketId }?.isAdult() ?: true,
+                        externalTickets.firstOrNull { it.associatedTicketNumber == ticketId }?.isAdult ?: true,
                         1
                     )
                 }
             } else {
-                return externalTickets.map { AvailableTicket(it.associatedTicketNumber, it.isAdult(), 1) }
+                return externalTickets.map { AvailableTicket(it.associatedTicketNumber, it.isAdult, 1) }
             }
         } else {
             val internalTickets = this.internalTickets ?: return emptyList()
@@ -193,12 +195,12 @@ class ReservationTicketSelectionViewModel @Inject constructor(
                 return selectedTicketIds.map { ticketId ->
                     AvailableTicket(
                         ticketId,
-                        internalTickets.firstOrNull { it.ticketNumber == ticketId }?.isAdult() ?: true,
+                        internalTickets.firstOrNull { it.ticketNumber == ticketId }?.isAdult ?: true,
                         internalTickets.firstOrNull { it.ticketNumber == ticketId }?.sequenceNumber ?: 1
                     )
                 }
             } else {
-                return internalTickets.map { AvailableTicket(it.ticketNumber, it.isAdult(), it.sequenceNumber) }
+                return internalTickets.map { AvailableTicket(it.ticketNumber, it.isAdult, it.sequenceNumber) }
             }
         }
     }

@@ -62,7 +62,7 @@ class TicketFragment : Hilt_TicketFragment<TicketFragmentBinding>() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         // A null tour falls through to the internal path.
-        if (tour?.isExternalTour() == true) {
+        if (tour?.isExternalTour == true) {
             viewModel.initWithExternalTicket(order, tour, externalTicket)
         } else {
             viewModel.initWithInternalTicket(order, tour, internalTicket)
@@ -231,9 +231,9 @@ class TicketFragment : Hilt_TicketFragment<TicketFragmentBinding>() {
                 val arguments = ConfirmationFragment.Arguments(
                     title = getString(R.string.are_you_sure),
                     message = getString(R.string.this_action_activates),
-                    confirmButtonText = getString(R.string.confirmTxt),
+                    confirmButton = getString(R.string.confirmTxt),
                     orderId = viewModel.order.value?.orderId,
-                    confirmationTarget = ConfirmationFragment.ConfirmationTarget.ACTIVATE_EXTERNAL_ORDER,
+                    target = ConfirmationFragment.ConfirmationTarget.ACTIVATE_EXTERNAL_ORDER,
                     ticketsFragmentArgs = ticketsFragmentArgs
                 )
                 // The action belongs to the tickets screen's navigation graph, so it is issued

@@ -82,7 +82,7 @@ class TicketsFragment : Hilt_TicketsFragment<TicketsFragmentBinding>() {
     private fun setupTicketsList(binding: TicketsFragmentBinding) {
         // Set up the ViewPager with the tickets adapter.
         adapter = TicketsViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle).also {
-            it.setArguments(args.args)
+            it.arguments = args.args
         }
         val viewPager = binding.ticketsViewPager
         viewPager.adapter = adapter
@@ -133,8 +133,8 @@ class TicketsFragment : Hilt_TicketsFragment<TicketsFragmentBinding>() {
                 adapter.order = viewModel.order.value
                 adapter.tour = viewModel.tour.value
                 if (adapter.tour?.isExternalTour == true) {
-                    adapter.setExternalTickets(viewModel.externalTickets.value ?: emptyList())
-                } else adapter.setInternalTickets(viewModel.internalTickets.value ?: emptyList())
+                    adapter.externalTickets = viewModel.externalTickets.value ?: emptyList()
+                } else adapter.internalTickets = viewModel.internalTickets.value ?: emptyList()
                 // A full refresh is used because the whole ticket set is replaced at once.
                 adapter.notifyDataSetChanged()
             }

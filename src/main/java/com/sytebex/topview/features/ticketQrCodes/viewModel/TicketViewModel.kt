@@ -34,6 +34,7 @@ import com.sytebex.topview.util.Utils
 
 import java.util.Date
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -45,6 +46,7 @@ import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 
+@HiltViewModel
 class TicketViewModel @Inject constructor(val brcpUseCases: BrcpUseCases,
                                            val resourceManager: ResourceManager): ViewModel() {
     private val _internalTicket: MutableLiveData<Ticket> = MutableLiveData<Ticket>()

@@ -15,10 +15,12 @@ import com.sytebex.topview.usecases.tours.ToursUseCases
 import com.sytebex.topview.util.connectivity.ConnectivityObserver
 import com.sytebex.topview.util.connectivity.NetworkConnectivityObserver
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TicketsViewModel @Inject constructor(
     val brcpUseCases: BrcpUseCases,
     val toursUseCases: ToursUseCases,
