@@ -1,16 +1,49 @@
 package com.sytebex.topview
 
+import android.os.Looper
 import java.lang.reflect.Method
+import java.time.Duration
 import org.junit.runners.model.FrameworkMethod
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
+import stubs.backend.BackendServer
 
-/** Robolectric as the app's host: the manifest's content providers start before App.onCreate, as on a device. */
+/**
+ * Robolectric as the app's host, as Launch uses it: the back-end replacement runs and the app is pointed at it before
+ * the app starts; the manifest's content providers start before App.onCreate, as on a device; an uncaught exception on
+ * a background thread is logged (Firebase Sessions finds no bound service here) instead of ending the JVM.
+ */
 class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    private var server: BackendServer? = null
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in ${thread.name}: $e") }
+        if (System.getProperty("topview.backend") == null) {
+            server = BackendServer.start(0).also { System.setProperty("topview.backend", it.baseUrl()) }
+        }
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
+
+    override fun finallyAfterTest(method: FrameworkMethod) {
+        super.finallyAfterTest(method)
+        server?.stop()
+        server?.let { System.clearProperty("topview.backend") }
+        server = null
+    }
 }
+
+/** Lets background work finish while the main looper's clock moves on with real time. */
+fun settle(millis: Long) {
+    val end = System.currentTimeMillis() + millis
+    do {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    } while (System.currentTimeMillis() < end)
+}
+
+fun startMainActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle(1_000) }

@@ -2,18 +2,15 @@ package com.sytebex.topview
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
-import java.time.Duration
 import kotlin.system.exitProcess
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendServer
@@ -62,15 +59,6 @@ class LaunchScenario {
             }
             settle(300)
         }
-    }
-
-    /** Lets background work finish while the main looper's clock moves on with real time. */
-    private fun settle(millis: Long) {
-        val end = System.currentTimeMillis() + millis
-        do {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        } while (System.currentTimeMillis() < end)
     }
 
     private fun idName(view: View): String =

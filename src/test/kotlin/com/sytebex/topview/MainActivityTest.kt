@@ -1,0 +1,24 @@
+package com.sytebex.topview
+
+import android.view.View
+import androidx.navigation.findNavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** The start: App and MainActivity as Launch hosts them, against the back-end replacement. */
+@RunWith(HostRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class MainActivityTest {
+    @Test
+    fun startsOnMyOrdersWithTheBottomNavigation() {
+        val activity = startMainActivity()
+        assertEquals(R.id.item_my_orders, activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId)
+        assertEquals(R.id.myOrdersFragment, activity.findNavController(R.id.fcv_navigation).currentDestination?.id)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.fcv_web).visibility)
+        assertTrue(activity.findViewById<View>(R.id.emptyStateContainer).isShown)
+    }
+}
