@@ -258,8 +258,15 @@ class MainActivity : Hilt_MainActivity(), UpdateListener, OnActivityResultDispat
                     // but still count as selected.
                     val path = Const.NAV_ID_TO_PATH_MAP[it.itemId]
                     if (path != null) {
-                        updateWebViewFragment(path)
                         showWebViewFragment(show = true)
+                        // The live map waits behind the notice until location is granted (onStart).
+                        if (it.itemId == R.id.item_live_map && !Utils.isLocationPermissionGranted(this)) {
+                            activityMainBinding.fcvWeb.visibility = View.GONE
+                            activityMainBinding.txtPermissionLocationLiveMap.visibility = View.VISIBLE
+                            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), 1)
+                        } else {
+                            updateWebViewFragment(path)
+                        }
                     }
                 }
             }
@@ -298,6 +305,7 @@ class MainActivity : Hilt_MainActivity(), UpdateListener, OnActivityResultDispat
     }
 
     private fun showWebViewFragment(show: Boolean) {
+        activityMainBinding.txtPermissionLocationLiveMap.visibility = View.GONE
         // fcvWeb and fcvNavigation are kept mutually exclusive: exactly one is visible.
         if (show) { // showing fcvWeb, hiding fcvNavigation
             activityMainBinding.fcvWeb.visibility = View.VISIBLE
@@ -382,8 +390,18 @@ class MainActivity : Hilt_MainActivity(), UpdateListener, OnActivityResultDispat
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // The permission dialog only pauses the activity, so the check of onStart is made here too.
+        if (requestCode == 1) showLiveMapIfLocationGranted()
+    }
+
     override fun onStart() {
         super.onStart()
+        showLiveMapIfLocationGranted()
+    }
+
+    private fun showLiveMapIfLocationGranted() {
         // Runs on every start, so a location permission granted while the app was in the
         // background hides the notice and loads the live map.
         if (activityMainBinding.txtPermissionLocationLiveMap.visibility == View.VISIBLE && Utils.isLocationPermissionGranted(

@@ -35,7 +35,8 @@ class LocationUtility(private val context: Context) {
             _mLocation.value = Utils.getZeroLocation()
             return
         }
-        for (provider in locationManager.getProviders(true)) {
+        // The passive provider only repeats the fixes of the others, which would report each fix twice.
+        for (provider in locationManager.getProviders(true) - LocationManager.PASSIVE_PROVIDER) {
             locationManager.requestLocationUpdates(
                 provider, UPDATE_INTERVAL_MILLIS, 0f, locationListener, Looper.getMainLooper()
             )

@@ -88,11 +88,11 @@ class WebViewFragment : Hilt_WebViewFragment() {
         val text = arguments?.getString("webview_arg").orEmpty()
 
         setWebView(browserUrl = text, binding.webviewView, binding.indeterminateBar)
-        val url = arguments?.getString("webview_arg")
         locationUtility.requestLocation()
         // Updates stop at the first fix, so each observed location reports a single position.
         locationUtility.mLocation.observe(viewLifecycleOwner) {
             locationUtility.stopLocationUpdates()
+            val url = arguments?.getString("webview_arg")
             if (url != null) {
                 when {
                     // Exact URL matches pick the method label sent to the server with every
@@ -130,6 +130,9 @@ class WebViewFragment : Hilt_WebViewFragment() {
      * page finishes.
      */
     fun updateWebView(url: String) {
+        // The tab's URL becomes the argument that the next location fix is reported for.
+        arguments = Bundle().apply { putString("webview_arg", url) }
+        locationUtility.requestLocation()
         binding.indeterminateBar.animate()
         binding.indeterminateBar.visibility = View.VISIBLE
         setWebView(url, binding.webviewView, binding.indeterminateBar)
