@@ -12,30 +12,22 @@ import com.sytebex.topview.MainActivity
 import com.sytebex.topview.R
 import com.sytebex.topview.features.webView.ui.WebViewFragment
 import com.sytebex.topview.model.Ticket
+import com.google.gson.JsonParser
+import java.net.URL
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 
 @RunWith(HostRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class WebTabsTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = BackendServer.start(0)
-        System.setProperty("topview.backend", server.baseUrl())
-    }
-
-    @After
-    fun stopBackend() = server.stop()
+    /** What the back-end replacement that HostRunner started has recorded. */
+    private fun savedLocations() =
+        JsonParser.parseString(URL(System.getProperty("topview.backend") + "_admin/locations").readText()).asJsonArray.map { it.asJsonObject }
 
     @Test
     fun webTabsLoadTheirPagesAndTheLiveMapSendsEachLegacyTicketsLocationOnceGranted() {
@@ -63,12 +55,12 @@ class WebTabsTest {
         // Until both arrive, then a little longer: a second send would show up.
         var end = System.currentTimeMillis() + 4000
         while (System.currentTimeMillis() < end) {
-            if (server.savedLocations().size == 2 && end - System.currentTimeMillis() > 500) end = System.currentTimeMillis() + 500
+            if (savedLocations().size == 2 && end - System.currentTimeMillis() > 500) end = System.currentTimeMillis() + 500
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
-        assertEquals(listOf("CFA-1", "CFA-2"), server.savedLocations().map { it["ticketNumber"].asString }.sorted())
-        assertEquals(listOf("LiveMap", "LiveMap"), server.savedLocations().map { it["method"].asString })
+        assertEquals(listOf("CFA-1", "CFA-2"), savedLocations().map { it["ticketNumber"].asString }.sorted())
+        assertEquals(listOf("LiveMap", "LiveMap"), savedLocations().map { it["method"].asString })
 
         activity.findViewById<View>(R.id.item_my_orders).performClick()
         assertEquals(listOf(false, true), listOf(shown(R.id.fcv_web), shown(R.id.fcv_navigation)))
