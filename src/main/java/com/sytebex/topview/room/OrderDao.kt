@@ -41,9 +41,11 @@ interface OrderDao {
         preferredActivationDate: String? = null,
     )
 
-    @Query("SELECT * FROM orders")
+    /** Orders whose expiration date has passed; datetime() reads the stored offset. */
+    @Query("SELECT * FROM orders WHERE datetime(expiration_date) < datetime('now')")
     suspend fun getAllPastOrders(): List<Order>
 
-    @Query("SELECT * FROM orders")
+    /** Every order that is not past, those with no expiration date included. */
+    @Query("SELECT * FROM orders WHERE NOT IFNULL(datetime(expiration_date) < datetime('now'), 0)")
     suspend fun getAllActiveOrders(): List<Order>
 }

@@ -39,4 +39,13 @@ class AppDatabaseTest {
         assertEquals("e1", db.brcpExternalTicketDao().getAllExternalTicketsByOrderId("NYC300300003").single().id)
         db.close()
     }
+
+    @Test
+    fun anOrderIsActiveOrPastByItsExpirationDate() = runBlocking(Dispatchers.IO) {
+        val dao = AppModule.provideAppDatabase(app).brcpOrderDao()
+        dao.insertAllOrders(listOf(Order(orderId = "past", expirationDate = "2020-01-01T10:00:00.000-05:00"),
+            Order(orderId = "valid", expirationDate = "2999-01-01T10:00:00.000Z"), Order(orderId = "new")))
+        assertEquals(listOf("valid", "new"), dao.getAllActiveOrders().map { it.orderId })
+        assertEquals(listOf("past"), dao.getAllPastOrders().map { it.orderId })
+    }
 }
