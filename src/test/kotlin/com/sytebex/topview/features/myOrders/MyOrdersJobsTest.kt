@@ -2,7 +2,6 @@ package com.sytebex.topview.features.myOrders
 
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -13,63 +12,29 @@ import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.sytebex.topview.HostRunner
 import com.sytebex.topview.MainActivity
 import com.sytebex.topview.R
-import java.time.Duration
-import org.junit.AfterClass
+import com.sytebex.topview.settle
+import com.sytebex.topview.startMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 
-/** J1, J2 and J4 through MainActivity, its navigation and the back-end replacement. */
+/** J1, J2 and J4 through MainActivity, its navigation and the back-end replacement that HostRunner starts. */
 @RunWith(HostRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MyOrdersJobsTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        /**
-         * Before the application starts, as its network singletons read topview.backend once. Firebase sessions'
-         * messenger to its bound service is null under Robolectric; its error is printed instead of reaching
-         * Crashlytics' handler, which would end the JVM.
-         */
-        @JvmStatic @BeforeClass
-        fun startServer() {
-            Thread.setDefaultUncaughtExceptionHandler { thread, e -> println("uncaught in $thread: $e") }
-            server = BackendServer.start(0)
-            System.setProperty("topview.backend", server.baseUrl())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopServer() {
-            System.clearProperty("topview.backend")
-            server.stop()
-        }
-    }
-
-    private fun settle(millis: Long = 1500) {
-        val end = System.currentTimeMillis() + millis
-        do {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        } while (System.currentTimeMillis() < end)
-    }
-
     private fun MainActivity.destination() = findNavController(R.id.fcv_navigation).currentDestination?.id
 
     @Test
     fun downloadsAnOrderNumberThenMyOrdersListsItWithItsImage() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle(500)
+        val activity = startMainActivity()
         activity.findViewById<View>(R.id.downloadTickets).performClick()
         settle(300)
         activity.findViewById<TextView>(R.id.etOrderId).text = "TV-1001"
         activity.findViewById<View>(R.id.etOrderId).performClick()
-        settle()
+        settle(1500)
         assertEquals("Order NYC100100001", activity.findViewById<TextView>(R.id.tvOrderId).text.toString())
         activity.findViewById<View>(R.id.tvSelectAll).performClick()
         activity.findViewById<View>(R.id.btnDownload).performClick()
@@ -77,12 +42,12 @@ class MyOrdersJobsTest {
         assertEquals(R.id.startDateCalendarFragment, activity.destination())
 
         activity.findViewById<View>(R.id.item_my_orders).performClick()
-        settle()
+        settle(1500)
         val row = activity.findViewById<RecyclerView>(R.id.ordersRecyclerView).getChildAt(1)
         assertEquals("Order NYC100100001", row.findViewById<TextView>(R.id.tvOrderId).text.toString())
         assertTrue(row.findViewById<ImageView>(R.id.imageView).drawable is BitmapDrawable)
         row.performClick()
-        settle()
+        settle(1500)
         assertEquals(R.id.toursFragment, activity.destination())
     }
 
