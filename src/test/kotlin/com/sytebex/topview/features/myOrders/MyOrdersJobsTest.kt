@@ -1,0 +1,63 @@
+package com.sytebex.topview.features.myOrders
+
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData
+import com.sytebex.topview.HostRunner
+import com.sytebex.topview.MainActivity
+import com.sytebex.topview.R
+import com.sytebex.topview.settle
+import com.sytebex.topview.startMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+
+/** J1, J2 and J4 through MainActivity, its navigation and the back-end replacement that HostRunner starts. */
+@RunWith(HostRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class MyOrdersJobsTest {
+    private fun MainActivity.destination() = findNavController(R.id.fcv_navigation).currentDestination?.id
+
+    @Test
+    fun downloadsAnOrderNumberThenMyOrdersListsItWithItsImage() {
+        val activity = startMainActivity()
+        activity.findViewById<View>(R.id.downloadTickets).performClick()
+        settle(300)
+        activity.findViewById<TextView>(R.id.etOrderId).text = "TV-1001"
+        activity.findViewById<View>(R.id.etOrderId).performClick()
+        settle(1500)
+        assertEquals("Order NYC100100001", activity.findViewById<TextView>(R.id.tvOrderId).text.toString())
+        activity.findViewById<View>(R.id.tvSelectAll).performClick()
+        activity.findViewById<View>(R.id.btnDownload).performClick()
+        settle(3000)
+        assertEquals(R.id.startDateCalendarFragment, activity.destination())
+
+        activity.findViewById<View>(R.id.item_my_orders).performClick()
+        settle(1500)
+        val row = activity.findViewById<RecyclerView>(R.id.ordersRecyclerView).getChildAt(1)
+        assertEquals("Order NYC100100001", row.findViewById<TextView>(R.id.tvOrderId).text.toString())
+        assertTrue(row.findViewById<ImageView>(R.id.imageView).drawable is BitmapDrawable)
+        row.performClick()
+        settle(1500)
+        assertEquals(R.id.toursFragment, activity.destination())
+    }
+
+    @Test
+    fun aLinkWithAnOrderOpensTheDownloadScreenFilledIn() {
+        val link = DynamicLinkData(null, "https://tours.example/redeem?order=TV-2002", 0, 0, null, null)
+        val intent = Intent(Intent.ACTION_VIEW).also { SafeParcelableSerializer.serializeToIntentExtra(link, it, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA") }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        settle(500)
+        assertEquals(R.id.downloadTicketsToAppFragment, activity.destination())
+        assertEquals("TV-2002", activity.findViewById<TextView>(R.id.etOrderId).text.toString())
+    }
+}
