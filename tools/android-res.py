@@ -81,10 +81,12 @@ def fix_refs(text, macros):
     return re.sub(r'"[@?]android:(color|drawable|dimen|style|string)/([\w.]+)"', ref, text)
 
 
-def copy_res(src, dst, macros, app=False):
+def copy_res(src, dst, macros):
     for d in sorted(os.listdir(src)):
-        if too_new(d) or not os.path.isdir(f"{src}/{d}"):
-            log.append(f"{src}/{d} dropped" if too_new(d) else "")
+        if not os.path.isdir(f"{src}/{d}"):
+            continue
+        if too_new(d):
+            log.append(f"{src}/{d} dropped")
             continue
         target = f"{dst}/{'xml' if d == 'navigation' else d}"
         os.makedirs(target, exist_ok=True)
@@ -174,14 +176,14 @@ def main():
     app_src = f"{ROOT}/src/main/res"
     sources = []
     if os.path.isdir(app_src):
-        copy_res(app_src, f"{OUT}/res/app", macros, app=True)
+        copy_res(app_src, f"{OUT}/res/app", macros)
         sources.append(f"{OUT}/res/app")
     for name, pkg, res in libs:
         copy_res(res, f"{OUT}/res/{name}", macros)
         sources.append(f"{OUT}/res/{name}")
     manifest = f"{OUT}/AndroidManifest.xml"
     open(manifest, "w", encoding="utf-8").write(merge_manifests(f"{ROOT}/src/main/AndroidManifest.xml", manifests))
-    open(f"{OUT}/fix-res.log", "w").write("\n".join(l for l in log if l) + "\n")
+    open(f"{OUT}/fix-res.log", "w").write("\n".join(log) + "\n")
     extra = sorted(p for p in packages if p in used and p != APP_PKG)
     os.makedirs(f"{OUT}/gen", exist_ok=True)
     os.makedirs(f"{OUT}/assets", exist_ok=True)
