@@ -18,7 +18,7 @@ import stubs.backend.BackendServer
 /**
  * The start command (README): starts the back-end replacement, then hosts the app under Robolectric in this JVM and
  * carries out the commands of -Dlaunch.script, separated by ';':
- * tree | click ID | type ID TEXT | text ID | back | wait MILLIS | shot FILE.png
+ * tree | click ID [TEXT] | type ID TEXT | text ID | back | wait MILLIS | shot FILE.png
  */
 object Launch {
     @JvmStatic
@@ -49,7 +49,7 @@ class LaunchScenario {
             val root = activity.window.decorView
             when (words[0]) {
                 "tree" -> printTree(root, "")
-                "click" -> println("clicked: " + find(root, words[1]).performClick())
+                "click" -> println("clicked: " + clickable(find(root, words[1], words.getOrNull(2))).performClick())
                 "type" -> (find(root, words[1]) as TextView).text = words.getOrElse(2) { "" }
                 "text" -> println((find(root, words[1]) as TextView).text)
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
@@ -72,16 +72,20 @@ class LaunchScenario {
         if (view is ViewGroup) for (i in 0 until view.childCount) printTree(view.getChildAt(i), "$indent  ")
     }
 
-    /** The first shown view with that id name, else the first one at all. */
-    private fun find(root: View, name: String): View {
+    /** The first shown view with that id name (and that text, if given), else the first one at all. */
+    private fun find(root: View, name: String, text: String? = null): View {
         val all = mutableListOf<View>()
         fun walk(v: View) {
-            if (idName(v) == name) all += v
+            if (idName(v) == name && (text == null || (v as? TextView)?.text?.toString() == text)) all += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
         return all.firstOrNull { it.isShown } ?: all.firstOrNull() ?: error("no view #$name")
     }
+
+    /** A view that takes no clicks hands them to its first ancestor that does, as a tap on it would. */
+    private fun clickable(view: View): View =
+        generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
 
     private fun shot(root: View, file: File) {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
