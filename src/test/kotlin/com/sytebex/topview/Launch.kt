@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import java.io.File
 import kotlin.system.exitProcess
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendServer
@@ -18,7 +20,7 @@ import stubs.backend.BackendServer
 /**
  * The start command (README): starts the back-end replacement, then hosts the app under Robolectric in this JVM and
  * carries out the commands of -Dlaunch.script, separated by ';':
- * tree | click ID | type ID TEXT | text ID | back | wait MILLIS | shot FILE.png
+ * tree | click ID [TEXT] | type ID TEXT | text ID (a WebView: the page it was given) | back | wait MILLIS | shot FILE.png
  */
 object Launch {
     @JvmStatic
@@ -49,9 +51,9 @@ class LaunchScenario {
             val root = activity.window.decorView
             when (words[0]) {
                 "tree" -> printTree(root, "")
-                "click" -> println("clicked: " + find(root, words[1]).performClick())
+                "click" -> println("clicked: " + find(root, words[1], words.getOrNull(2)).performClick())
                 "type" -> (find(root, words[1]) as TextView).text = words.getOrElse(2) { "" }
-                "text" -> println((find(root, words[1]) as TextView).text)
+                "text" -> println(find(root, words[1]).let { (it as? TextView)?.text ?: shadowOf(it as WebView).lastLoadDataWithBaseURL?.data })
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
                 "wait" -> settle(words[1].toLong())
                 "shot" -> shot(root, File(words[1]))
@@ -72,15 +74,17 @@ class LaunchScenario {
         if (view is ViewGroup) for (i in 0 until view.childCount) printTree(view.getChildAt(i), "$indent  ")
     }
 
-    /** The first shown view with that id name, else the first one at all. */
-    private fun find(root: View, name: String): View {
+    /** The first shown view with that id name (and that text, if given), else the first one at all. */
+    private fun find(root: View, name: String, text: String? = null): View {
         val all = mutableListOf<View>()
         fun walk(v: View) {
-            if (idName(v) == name) all += v
+            if (idName(v) == name && (text == null || (v as? TextView)?.text?.toString() == text)) all += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
-        return all.firstOrNull { it.isShown } ?: all.firstOrNull() ?: error("no view #$name")
+        val view = all.firstOrNull { it.isShown } ?: all.firstOrNull() ?: error("no view #$name")
+        // A tap on a view without a listener lands on the nearest ancestor that has one, as on a device.
+        return generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view
     }
 
     private fun shot(root: View, file: File) {

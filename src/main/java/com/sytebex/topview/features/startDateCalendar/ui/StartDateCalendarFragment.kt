@@ -26,6 +26,16 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseFragment::class)
 class StartDateCalendarFragment : Hilt_StartDateCalendarFragment<StartDateCalendarFragmentBinding>() {
 
+    companion object {
+        // Validity is divided by 24, so "72" gives 72 / 24 - 1 = 2 and "24" gives 0.
+        // "Same Day", non-digit and zero values also give 0.
+        fun packageDurationDays(validity: String) = if (validity != "Same Day" && TextUtils.isDigitsOnly(validity) && validity.toInt() > 0) {
+            validity.toInt() / 24 - 1
+        } else {
+            0
+        }
+    }
+
     private val loadingScreenViewModel: LoadingScreenViewModel by activityViewModels()
     private val viewModel: StartDateCalendarViewModel by viewModels()
     private val args: StartDateCalendarFragmentArgs by navArgs()
@@ -146,13 +156,7 @@ class StartDateCalendarFragment : Hilt_StartDateCalendarFragment<StartDateCalend
             order?.let {
                 val validity = it.packageValidity
                 if (validity != null) {
-                    // Validity is divided by 24, so "72" gives 72 / 24 - 1 = 2 and "24" gives 0.
-                    // "Same Day", non-digit and zero values also give 0.
-                    val pkgDuration = if (validity != "Same Day" && TextUtils.isDigitsOnly(validity) && validity.toInt() > 0) {
-                        validity.toInt() / 24 - 1
-                    } else {
-                        0
-                    }
+                    val pkgDuration = packageDurationDays(validity)
                     binding.startDateCalendarView.packageDurationDays = pkgDuration
                     // Reinitialise after setting the duration so the calendar applies the new
                     // value.
