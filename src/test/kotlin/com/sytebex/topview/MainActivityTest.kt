@@ -5,6 +5,9 @@ import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -20,5 +23,18 @@ class MainActivityTest {
         assertEquals(R.id.myOrdersFragment, activity.findNavController(R.id.fcv_navigation).currentDestination?.id)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.fcv_web).visibility)
         assertTrue(activity.findViewById<View>(R.id.emptyStateContainer).isShown)
+    }
+
+    @Test
+    fun aServerThatAsksForANewerVersionGetsTheUpdateDialog() {
+        val admin = URL(System.getProperty("topview.backend") + "_admin/force-update").openConnection() as HttpURLConnection
+        admin.requestMethod = "POST"
+        admin.doOutput = true
+        admin.outputStream.use { it.write("{\"enabled\":true}".toByteArray()) }
+        assertEquals(200, admin.responseCode)
+        val activity = startMainActivity()
+        settle(1_000)
+        val message = activity.getString(R.string.please_update_version)
+        assertTrue(ShadowDialog.getShownDialogs().any { it.findViewById<android.widget.TextView>(android.R.id.message)?.text == message })
     }
 }
