@@ -73,7 +73,8 @@ class TicketsViewModel @Inject constructor(
     ){
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so setting value directly is allowed
-            // here.
+            // here. External tickets are set first: the internal list is what makes the pager read them.
+            _externalTickets.value = brcpUseCases.loadExternalTicketsUseCase.allForOrderId(orderId)
             _internalTickets.value = brcpUseCases.loadInternalTicketsForOrderIdUseCase.withReservationForCurrentTour(orderId = orderId, tourCode = tourCode)
         }
     }
@@ -82,6 +83,7 @@ class TicketsViewModel @Inject constructor(
         orderId: String,
     ){
         viewModelScope.launch {
+            _externalTickets.value = brcpUseCases.loadExternalTicketsUseCase.allForOrderId(orderId)
             _internalTickets.value = brcpUseCases.loadInternalTicketsForOrderIdUseCase.all(orderId = orderId)
         }
     }
