@@ -305,8 +305,7 @@ class TicketViewModel @Inject constructor(val brcpUseCases: BrcpUseCases,
         shouldDisplayOverlay.value = (canTicketBeScanned.value == false
                 || wasExternalTicketUsed(tour, externalTicket)
                 || isExternalTicketExpired(tour.tourCode, externalTicket)
-                || isExternalTicketStartReservationOutOfValidityDays(order, tour.tourCode, externalTicket)
-                || isExternalActivatableTicket(order, tour.tourCode, externalTicket))
+                || isExternalTicketStartReservationOutOfValidityDays(order, tour.tourCode, externalTicket))
     }
 
     /**
