@@ -107,6 +107,9 @@ final class Store {
                 ticketOrder.put(s(t, "TicketNumber"), id);
                 if (t.get("IsAdult").getAsBoolean()) adults++;
             }
+            for (JsonElement x : arr(o, "ExternalTickets"))
+                for (JsonElement r : arr(x.getAsJsonObject(), "Reservations"))
+                    seedReservation(r.getAsJsonObject(), tickets.get(s(x.getAsJsonObject(), "AssociatedTicketNumber")));
             o.addProperty("Adults", adults);
             o.addProperty("Kids", ticketsOf(o).size() - adults);
             orders.put(id, o);
@@ -486,6 +489,25 @@ final class Store {
             }
         }
         return out;
+    }
+
+    /**
+     * An external ticket's data.json reservation given as StartInDays (from today in the tour's zone) and Time: it gets
+     * that slot's dates and seat; its associated ticket, where reservation-checkout puts reservations, holds it too.
+     */
+    private void seedReservation(JsonObject r, JsonObject ticket) {
+        if (!r.has("StartInDays")) return;
+        JsonObject tour = tours.get(s(r, "TourId"));
+        LocalDate day = LocalDate.now(zone(s(tour.getAsJsonObject("Schedule"), "Server"))).plusDays(r.remove("StartInDays").getAsLong());
+        String time = r.remove("Time").getAsString().replace(":", "");
+        Slot sl = findSlot(tour, s(tour, "TourCode") + "_" + day.format(DateTimeFormatter.BASIC_ISO_DATE) + "_" + time);
+        r.addProperty("ReservationId", String.format("R-%06d", ++reservationSeq));
+        r.addProperty("StartDate", fmt(sl.start()));
+        r.addProperty("EndDate", fmt(sl.start().plusMinutes(tour.getAsJsonObject("Schedule").get("Minutes").getAsLong())));
+        r.add("CancellationDate", JsonNull.INSTANCE);
+        r.addProperty("TimeslotId", sl.id());
+        adjustSeats(tour, sl.id(), -1);
+        ticket.getAsJsonArray("Reservations").add(r.deepCopy());
     }
 
     private Slot findSlot(JsonObject tour, String id) {

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -27,6 +28,8 @@ import com.sytebex.topview.util.Utils
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,8 +43,8 @@ import org.robolectric.annotation.GraphicsMode
 class TicketsJobsTest {
     private fun MainActivity.destination() = findNavController(R.id.fcv_navigation).currentDestination?.id
 
-    /** Downloads the order, skips the start date and taps "Tickets" on the first tour of the list. */
-    private fun openTickets(orderNumber: String): MainActivity {
+    /** Downloads the order, skips the start date and taps "Tickets" on the first tour of the list (or as [open] says). */
+    private fun openTickets(orderNumber: String, open: (MainActivity) -> Unit = { it.findViewById<View>(R.id.btnOrder).performClick() }): MainActivity {
         val activity = startMainActivity()
         activity.findViewById<View>(R.id.downloadTickets).performClick()
         settle(300)
@@ -53,7 +56,7 @@ class TicketsJobsTest {
         settle(3000)
         activity.findViewById<View>(R.id.tvSkip).performClick()
         settle(1500)
-        activity.findViewById<View>(R.id.btnOrder).performClick()
+        open(activity)
         settle(2000)
         assertEquals(R.id.ticketsFragment, activity.destination())
         return activity
@@ -104,7 +107,12 @@ class TicketsJobsTest {
 
     @Test
     fun anExternalOrderUnlocksThroughTheConfirmationAndShowsItsPartnerCode() {
-        val activity = openTickets("TV-3003")
+        // The first tour's details, where its tickets hold a reservation, offer "Tickets".
+        val activity = openTickets("TV-3003") {
+            it.findViewById<RecyclerView>(R.id.rvTours).getChildAt(0).performClick()
+            settle(1500)
+            it.findViewById<View>(R.id.bTickets).performClick()
+        }
         val overlay = activity.findViewById<TextView>(R.id.bOverlay)
         assertTrue(overlay.isShown)
         assertEquals(activity.getString(R.string.click_to_unlock), overlay.text.toString())
@@ -113,7 +121,8 @@ class TicketsJobsTest {
         activity.findViewById<View>(R.id.bConfirm).performClick()
         settle(3000)
         assertEquals(R.id.ticketsFragment, activity.destination())
-        assertFalse(activity.findViewById<View>(R.id.bOverlay).isShown)
+        assertNotNull(ViewModelProvider(activity.firstTicketPage())[TicketViewModel::class.java].order.value!!.activationDate)
+        assertNotEquals(activity.getString(R.string.click_to_unlock), activity.findViewById<TextView>(R.id.bOverlay).text.toString())
         assertEquals("ESB-7788-0001", decode((activity.findViewById<ImageView>(R.id.qrImageView).drawable as BitmapDrawable).bitmap))
     }
 }
