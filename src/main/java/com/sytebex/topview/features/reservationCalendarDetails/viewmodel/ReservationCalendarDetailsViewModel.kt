@@ -95,7 +95,7 @@ class ReservationCalendarDetailsViewModel @Inject constructor(
     val conflictWarningActive: LiveData<Boolean> get() = _conflictWarningActive
     private val _conflictWarningActive = MutableLiveData(false)
 
-    // Collects, per tour, the non-cancelled reservations that fall outside the selected end date's day.
+    // Collects, per tour, the non-cancelled reservations that fall outside the selected days, start to end.
     fun hasConflicts(): Boolean {
         val toursWithConflicts = HashMap<Tour, MutableSet<String>>()
 
@@ -109,9 +109,9 @@ class ReservationCalendarDetailsViewModel @Inject constructor(
                     _tours.value?.forEach { tour ->
                         val existingReservationStartDate = DateTime(reservation.startDate)
                         // Joda parses the ISO date string, such as 2024-05-10, as midnight in the
-                        // default time zone. Together with the 23:59:59 bound below, this marks
-                        // the edges of that one day.
-                        val startDate = DateTime(endDate.toString())
+                        // default time zone. Together with the 23:59:59 bound on the end day
+                        // below, this marks the edges of the selected days.
+                        val startDate = DateTime((_selectedStartDate.value ?: endDate).toString())
                         val endDateTime =
                             DateTime(_selectedEndDate.value.toString()).withHourOfDay(23)
                                 .withMinuteOfHour(59).withSecondOfMinute(59)
