@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** J15, J16 and J17 on order TV-4004, whose two tickets hold a reservation made over HTTP before the download. */
+/** J15, J16 and J17 through the app, on reservations made over HTTP on the replacement before the download. */
 @RunWith(HostRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ReservationChangesJobsTest {
@@ -62,7 +62,7 @@ class ReservationChangesJobsTest {
 
     /** TV-4004 with both tickets reserved for tomorrow 11:00 on the replacement before the download. */
     private fun reservedOrderTours(): MainActivity {
-        reserve("NYBRIDGE", tomorrow, "1100", "NYC4004000040001", "NYC4004000040002")
+        reserve("NYFERRY", tomorrow, "1100", "NYC4004000040001", "NYC4004000040002")
         return downloadAndOpenTours("TV-4004")
     }
 
@@ -80,6 +80,9 @@ class ReservationChangesJobsTest {
         activity.openModifyReservation()
         val groups = activity.findViewById<ViewGroup>(R.id.ll_reservations)
         assertEquals(1, groups.childCount)
+        assertTrue(groups.findViewById<TextView>(R.id.tvReservationDateAndTime).text.startsWith("Reserved for"))
+        activity.click(R.id.bSelectAll)
+        assertTrue(activity.findViewById<View>(R.id.bReschedule).isEnabled)
         activity.click(R.id.bReschedule)
         assertEquals(R.id.confirmReservationDatesAndTimeSlotsFragment, activity.destination())
     }
