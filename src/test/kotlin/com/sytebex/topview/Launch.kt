@@ -51,7 +51,7 @@ class LaunchScenario {
             val root = activity.window.decorView
             when (words[0]) {
                 "tree" -> printTree(root, "")
-                "click" -> println("clicked: " + find(root, words[1], words.getOrNull(2)).performClick())
+                "click" -> println("clicked: " + tapTarget(find(root, words[1], words.getOrNull(2))).performClick())
                 "type" -> (find(root, words[1]) as TextView).text = words.getOrElse(2) { "" }
                 "text" -> println(find(root, words[1]).let { (it as? TextView)?.text ?: shadowOf(it as WebView).lastLoadDataWithBaseURL?.data })
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
@@ -82,10 +82,12 @@ class LaunchScenario {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
-        val view = all.firstOrNull { it.isShown } ?: all.firstOrNull() ?: error("no view #$name")
-        // A tap on a view without a listener lands on the nearest ancestor that has one, as on a device.
-        return generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view
+        return all.firstOrNull { it.isShown } ?: all.firstOrNull() ?: error("no view #$name")
     }
+
+    /** A tap on a view without a listener lands on the nearest ancestor that has one, as on a device. */
+    private fun tapTarget(view: View): View =
+        generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view
 
     private fun shot(root: View, file: File) {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
