@@ -1,6 +1,9 @@
 package com.sytebex.topview
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.findNavController
 import java.lang.reflect.Method
 import java.time.Duration
 import org.junit.runners.model.FrameworkMethod
@@ -47,3 +50,17 @@ fun settle(millis: Long) {
 }
 
 fun startMainActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle(1_000) }
+
+/** Starts the app and downloads the order's tickets through the download screen, as a user does (J2). */
+fun downloadOrder(orderNumber: String): MainActivity = startMainActivity().also { activity ->
+    activity.findViewById<View>(R.id.downloadTickets).performClick()
+    settle(300)
+    activity.findViewById<TextView>(R.id.etOrderId).text = orderNumber
+    activity.findViewById<View>(R.id.etOrderId).performClick()
+    settle(1500)
+    activity.findViewById<View>(R.id.tvSelectAll).performClick()
+    activity.findViewById<View>(R.id.btnDownload).performClick()
+    settle(3000)
+}
+
+fun MainActivity.destination() = findNavController(R.id.fcv_navigation).currentDestination?.id

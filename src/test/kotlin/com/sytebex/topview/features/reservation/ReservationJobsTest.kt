@@ -15,7 +15,7 @@ import com.sytebex.topview.R
 import com.sytebex.topview.features.priceDetails.ui.PriceDetailsFragment
 import com.sytebex.topview.features.startDateCalendar.ui.StartDateCalendarView
 import com.sytebex.topview.settle
-import com.sytebex.topview.startMainActivity
+import com.sytebex.topview.downloadOrder
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,12 +59,7 @@ class ReservationJobsTest {
         (views(R.id.startDateCalendarView).first() as StartDateCalendarView).onDayViewSelected(CalendarDay(date, DayPosition.MonthDate))
 
     private fun downloadAndReserve(orderNumber: String) {
-        activity = startMainActivity()
-        click(R.id.downloadTickets, 300)
-        (views(R.id.etOrderId).first() as TextView).text = orderNumber
-        click(R.id.etOrderId)
-        click(R.id.tvSelectAll, 300)
-        click(R.id.btnDownload, 3000)
+        activity = downloadOrder(orderNumber)
     }
 
     /** TV-1001 has no start date: today is chosen (J5), then the tour's details, Reserve and all its tickets. */

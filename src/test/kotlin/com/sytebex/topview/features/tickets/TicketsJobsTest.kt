@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -22,7 +21,8 @@ import com.sytebex.topview.features.ticketQrCodes.ui.TicketFragment
 import com.sytebex.topview.features.ticketQrCodes.viewModel.TicketViewModel
 import com.sytebex.topview.model.brcp.Reservation
 import com.sytebex.topview.settle
-import com.sytebex.topview.startMainActivity
+import com.sytebex.topview.destination
+import com.sytebex.topview.downloadOrder
 import com.sytebex.topview.util.QRUtil
 import com.sytebex.topview.util.Utils
 import java.time.LocalDate
@@ -41,19 +41,9 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TicketsJobsTest {
-    private fun MainActivity.destination() = findNavController(R.id.fcv_navigation).currentDestination?.id
-
     /** Downloads the order, skips the start date and taps "Tickets" on the first tour of the list (or as [open] says). */
     private fun openTickets(orderNumber: String, open: (MainActivity) -> Unit = { it.findViewById<View>(R.id.btnOrder).performClick() }): MainActivity {
-        val activity = startMainActivity()
-        activity.findViewById<View>(R.id.downloadTickets).performClick()
-        settle(300)
-        activity.findViewById<TextView>(R.id.etOrderId).text = orderNumber
-        activity.findViewById<View>(R.id.etOrderId).performClick()
-        settle(1500)
-        activity.findViewById<View>(R.id.tvSelectAll).performClick()
-        activity.findViewById<View>(R.id.btnDownload).performClick()
-        settle(3000)
+        val activity = downloadOrder(orderNumber)
         activity.findViewById<View>(R.id.tvSkip).performClick()
         settle(1500)
         open(activity)

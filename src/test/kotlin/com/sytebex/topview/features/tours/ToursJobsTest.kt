@@ -9,7 +9,6 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.sytebex.topview.HostRunner
 import com.sytebex.topview.MainActivity
@@ -22,6 +21,8 @@ import com.sytebex.topview.features.tours.adapters.orders.TourViewHolder
 import com.sytebex.topview.model.Tour
 import com.sytebex.topview.model.brcp.Reservation
 import com.sytebex.topview.model.brcp.Ticket
+import com.sytebex.topview.destination
+import com.sytebex.topview.downloadOrder
 import com.sytebex.topview.settle
 import com.sytebex.topview.startMainActivity
 import com.sytebex.topview.util.TourCategoryUtils
@@ -41,19 +42,9 @@ import org.robolectric.shadows.ShadowNetwork
 @RunWith(HostRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ToursJobsTest {
-    private fun MainActivity.destination() = findNavController(R.id.fcv_navigation).currentDestination?.id
-
     /** Downloads TV-1001 (three tours, no start date) through the UI; the app opens the start-date calendar. */
     private fun downloadOrderWithoutStartDate(): MainActivity {
-        val activity = startMainActivity()
-        activity.findViewById<View>(R.id.downloadTickets).performClick()
-        settle(300)
-        activity.findViewById<TextView>(R.id.etOrderId).text = "TV-1001"
-        activity.findViewById<View>(R.id.etOrderId).performClick()
-        settle(1500)
-        activity.findViewById<View>(R.id.tvSelectAll).performClick()
-        activity.findViewById<View>(R.id.btnDownload).performClick()
-        settle(3000)
+        val activity = downloadOrder("TV-1001")
         assertEquals(R.id.startDateCalendarFragment, activity.destination())
         return activity
     }

@@ -3,13 +3,13 @@ package com.sytebex.topview.features.reservation.changes
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.sytebex.topview.HostRunner
 import com.sytebex.topview.MainActivity
 import com.sytebex.topview.R
 import com.sytebex.topview.settle
-import com.sytebex.topview.startMainActivity
+import com.sytebex.topview.destination
+import com.sytebex.topview.downloadOrder
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
@@ -36,8 +36,6 @@ class ReservationChangesJobsTest {
         return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
     }
 
-    private fun MainActivity.destination() = findNavController(R.id.fcv_navigation).currentDestination?.id
-
     private fun MainActivity.click(id: Int) = findViewById<View>(id).performClick().also { settle(1500) }
 
     private fun reserve(tour: String, day: LocalDate, time: String, vararg tickets: String) {
@@ -49,12 +47,7 @@ class ReservationChangesJobsTest {
 
     /** Downloads the order through the app, skips the start date and opens its tours. */
     private fun downloadAndOpenTours(orderNumber: String): MainActivity {
-        val activity = startMainActivity()
-        activity.click(R.id.downloadTickets)
-        activity.findViewById<TextView>(R.id.etOrderId).text = orderNumber
-        activity.click(R.id.etOrderId)
-        activity.click(R.id.tvSelectAll)
-        activity.click(R.id.btnDownload)
+        val activity = downloadOrder(orderNumber)
         activity.click(R.id.tvSkip)
         assertEquals(R.id.toursFragment, activity.destination())
         return activity
