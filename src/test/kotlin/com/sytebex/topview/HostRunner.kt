@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.findNavController
 import java.lang.reflect.Method
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
@@ -61,6 +63,16 @@ fun downloadOrder(orderNumber: String): MainActivity = startMainActivity().also 
     activity.findViewById<View>(R.id.tvSelectAll).performClick()
     activity.findViewById<View>(R.id.btnDownload).performClick()
     settle(3000)
+}
+
+/** POSTs a JSON body to the back-end replacement (a path under its base URL) and returns its answer. */
+fun postToBackend(path: String, body: String): String {
+    val connection = URL(System.getProperty("topview.backend") + path).openConnection() as HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", "application/json")
+    connection.outputStream.use { it.write(body.toByteArray()) }
+    return (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).bufferedReader().readText()
 }
 
 fun MainActivity.destination() = findNavController(R.id.fcv_navigation).currentDestination?.id

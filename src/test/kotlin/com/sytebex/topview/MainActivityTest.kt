@@ -6,8 +6,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -27,11 +25,7 @@ class MainActivityTest {
 
     @Test
     fun aServerThatAsksForANewerVersionGetsTheUpdateDialog() {
-        val admin = URL(System.getProperty("topview.backend") + "_admin/force-update").openConnection() as HttpURLConnection
-        admin.requestMethod = "POST"
-        admin.doOutput = true
-        admin.outputStream.use { it.write("{\"enabled\":true}".toByteArray()) }
-        assertEquals(200, admin.responseCode)
+        assertEquals("{\"ok\":true}", postToBackend("_admin/force-update", "{\"enabled\":true}"))
         val activity = startMainActivity()
         settle(1_000)
         val message = activity.getString(R.string.please_update_version)

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.kizitonwose.calendar.core.CalendarDay
 import com.kizitonwose.calendar.core.DayPosition
@@ -15,6 +14,7 @@ import com.sytebex.topview.R
 import com.sytebex.topview.features.priceDetails.ui.PriceDetailsFragment
 import com.sytebex.topview.features.startDateCalendar.ui.StartDateCalendarView
 import com.sytebex.topview.settle
+import com.sytebex.topview.destination
 import com.sytebex.topview.downloadOrder
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -32,8 +32,6 @@ import sqip.CardEntryActivityResult
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ReservationJobsTest {
     private lateinit var activity: MainActivity
-
-    private fun destination() = activity.findNavController(R.id.fcv_navigation).currentDestination?.id
 
     private fun views(id: Int): List<View> {
         val found = mutableListOf<View>()
@@ -98,14 +96,14 @@ class ReservationJobsTest {
         click(R.id.availableHour, 300)
         click(R.id.confirmReservation, 3000)
 
-        assertEquals(R.id.thankYouForBookingFragment, destination())
+        assertEquals(R.id.thankYouForBookingFragment, activity.destination())
         assertTrue(text(R.id.authorizationCodeValue).startsWith("TX-"))
         assertTrue(text(R.id.dateAndTimeValue).endsWith("11:00 am"))
         assertEquals("£0.00", text(R.id.totalValue))
         assertEquals("London Eye", text(R.id.tourName))
         assertEquals("1 adult, 1 kid", text(R.id.numberOfPeople))
         click(R.id.viewTickets, 2500)
-        assertEquals(R.id.ticketsFragment, destination())
+        assertEquals(R.id.ticketsFragment, activity.destination())
         assertTrue(text(R.id.reservationDate).startsWith("Reserved for"))
     }
 
@@ -119,7 +117,7 @@ class ReservationJobsTest {
     fun j12AFreeReservationWithoutEmailAsksForItTwiceThenChecksOut() {
         reserveOnTheThreeDayPass("Statue of Liberty Boat Cruise")
         confirmTomorrowsFirstSlot()
-        assertEquals(R.id.reservationEmailFragment, destination())
+        assertEquals(R.id.reservationEmailFragment, activity.destination())
         (views(R.id.etEmail).first() as TextView).text = "ada@example.com"
         (views(R.id.etConfirmationEmail).first() as TextView).text = "ada@example.co"
         settle(300)
@@ -128,7 +126,7 @@ class ReservationJobsTest {
         settle(300)
         click(R.id.bConfirmReservation, 3000)
 
-        assertEquals(R.id.thankYouForBookingFragment, destination())
+        assertEquals(R.id.thankYouForBookingFragment, activity.destination())
         assertEquals("ada@example.com", text(R.id.emailAddressValue))
     }
 
@@ -136,24 +134,24 @@ class ReservationJobsTest {
     fun j11FeesAndPriceThenCardPaymentStaysUnpaidUntilATestPaysAndJ13ShowsTheTerms() {
         reserveOnTheThreeDayPass("Sunset Harbor Cruise")
         confirmTomorrowsFirstSlot()
-        assertEquals(R.id.rescheduleFeesFragment, destination())
+        assertEquals(R.id.rescheduleFeesFragment, activity.destination())
         assertEquals(listOf("$8.00", "$8.00", "$4.00"), views(R.id.tvFee).map { (it as TextView).text.toString() })
         click(R.id.btnContinue, 2000)
         assertEquals("$21.78", text(R.id.totalValue))
 
         click(R.id.tvTerms, 2000)
-        assertEquals(R.id.tacFragment, destination())
+        assertEquals(R.id.tacFragment, activity.destination())
         assertTrue(shadowOf(views(R.id.webView).first() as WebView).lastLoadDataWithBaseURL.data.contains("NYC100100001"))
         click(R.id.iv_close, 1000)
 
         click(R.id.cbTerms, 300)
         click(R.id.btnPlaceOrder, 2000) // the card-entry stand-in answers cancelled
-        assertEquals(R.id.priceDetailsFragment, destination())
+        assertEquals(R.id.priceDetailsFragment, activity.destination())
         val priceDetails = activity.supportFragmentManager.findFragmentById(R.id.fcv_navigation)!!
             .childFragmentManager.primaryNavigationFragment as PriceDetailsFragment
         priceDetails.handleCardEntryResult(CardEntryActivityResult(CardDetails("cnon:paid-by-the-test")))
         settle(3000)
-        assertEquals(R.id.thankYouForBookingFragment, destination())
+        assertEquals(R.id.thankYouForBookingFragment, activity.destination())
         assertEquals("$21.78", text(R.id.totalValue))
     }
 }

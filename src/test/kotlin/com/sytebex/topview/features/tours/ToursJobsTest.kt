@@ -23,11 +23,10 @@ import com.sytebex.topview.model.brcp.Reservation
 import com.sytebex.topview.model.brcp.Ticket
 import com.sytebex.topview.destination
 import com.sytebex.topview.downloadOrder
+import com.sytebex.topview.postToBackend
 import com.sytebex.topview.settle
 import com.sytebex.topview.startMainActivity
 import com.sytebex.topview.util.TourCategoryUtils
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,12 +67,7 @@ class ToursJobsTest {
         settle(2000)
         assertEquals(R.id.toursFragment, activity.destination())
 
-        val request = URL(System.getProperty("topview.backend") + "brcp/check-order-status").openConnection() as HttpURLConnection
-        request.requestMethod = "POST"
-        request.doOutput = true
-        request.setRequestProperty("Content-Type", "application/json")
-        request.outputStream.use { it.write("""{"OrderIds":["NYC100100001"]}""".toByteArray()) }
-        val answer = request.inputStream.bufferedReader().readText()
+        val answer = postToBackend("brcp/check-order-status", """{"OrderIds":["NYC100100001"]}""")
         assertTrue(answer, answer.contains("${today}T04:00:12"))
     }
 

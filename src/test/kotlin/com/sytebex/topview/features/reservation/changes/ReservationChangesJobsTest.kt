@@ -10,8 +10,7 @@ import com.sytebex.topview.R
 import com.sytebex.topview.settle
 import com.sytebex.topview.destination
 import com.sytebex.topview.downloadOrder
-import java.net.HttpURLConnection
-import java.net.URL
+import com.sytebex.topview.postToBackend
 import java.time.LocalDate
 import java.time.ZoneId
 import com.sytebex.topview.features.reservationCalendarDetails.ui.ReservationCalendarDetailsFragment
@@ -28,13 +27,7 @@ import org.robolectric.annotation.Config
 class ReservationChangesJobsTest {
     private val tomorrow = LocalDate.now(ZoneId.of("America/New_York")).plusDays(1)
 
-    private fun post(endpoint: String, body: String): String {
-        val c = URL(System.getProperty("topview.backend") + "brcp/" + endpoint).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-    }
+    private fun post(endpoint: String, body: String) = postToBackend("brcp/$endpoint", body)
 
     private fun MainActivity.click(id: Int) = findViewById<View>(id).performClick().also { settle(1500) }
 
