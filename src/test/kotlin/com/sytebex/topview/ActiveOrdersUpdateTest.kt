@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** B2: MainActivity updates the active orders at most once a minute (one app per JVM, as Firebase needs). */
+/** MainActivity updates the active orders at most once a minute (one app per JVM, as Firebase needs). */
 @RunWith(HostRunner::class)
 class ActiveOrdersUpdateTest {
     @Test

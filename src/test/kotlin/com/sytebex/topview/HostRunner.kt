@@ -53,7 +53,7 @@ fun settle(millis: Long) {
 
 fun startMainActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle(1_000) }
 
-/** Starts the app and downloads the order's tickets through the download screen, as a user does (J2). */
+/** Starts the app and downloads the order's tickets through the download screen, as a user does. */
 fun downloadOrder(orderNumber: String): MainActivity = startMainActivity().also { activity ->
     activity.findViewById<View>(R.id.downloadTickets).performClick()
     settle(300)

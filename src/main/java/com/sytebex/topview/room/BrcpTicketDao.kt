@@ -46,7 +46,8 @@ interface BrcpTicketDao {
     suspend fun getAllTicketsForPackageId(packageId: Int): List<Ticket>
 
     /**
-     * A ticket number starts with the order id of its order.
+     * A ticket matches when its ticket number contains the order id anywhere (a substring match, not a prefix): LIKE
+     * ignores ASCII case, % or _ in the order id act as wildcards, and a null order id matches no row.
      */
     @Query("Select * from brcp_ticket_table where ticket_number LIKE '%' || :orderId || '%'")
     suspend fun getAllTicketsForOrderId(orderId: String?): List<Ticket>

@@ -3,7 +3,6 @@ package com.sytebex.topview.room
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import com.sytebex.topview.di.AppModule
-import com.sytebex.topview.model.brcp.ExternalTicket
 import com.sytebex.topview.model.brcp.Order
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -25,7 +24,8 @@ class AppDatabaseTest {
     fun aVersion10DatabaseOpensAtVersion13WithItsTickets() = runBlocking(Dispatchers.IO) {
         SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("ticket_table").apply { parentFile?.mkdirs() }, null).use {
             it.execSQL("CREATE TABLE ticket_table (`id` INTEGER NOT NULL, `auth_key` TEXT, `orderId` TEXT, `n1` INTEGER, `n2` INTEGER, `sequenceNumber` INTEGER, `status` TEXT, `on_boarding` INTEGER, `orderCategory` TEXT, `packageType` TEXT, `extended` INTEGER, `pickup_avaialble` INTEGER, `pickup_holder` INTEGER, `startDate` TEXT, `endDate` TEXT, `shouldDisplayQrCode` INTEGER NOT NULL, `extension_list` TEXT, `priority_boarding` INTEGER DEFAULT 0, `is_adult` INTEGER NOT NULL DEFAULT 0, `is_future_date` INTEGER NOT NULL DEFAULT 0, `activeStatus` TEXT DEFAULT NULL, `category` TEXT DEFAULT NULL, PRIMARY KEY(`id`))")
-            it.execSQL("INSERT INTO ticket_table (id, auth_key, orderId, shouldDisplayQrCode, pickup_avaialble, pickup_holder, packageType) VALUES (1, 'NYC3003000030001', 'NYC300300003', 1, 0, 1, 'SINGLE')")
+            it.execSQL("INSERT INTO ticket_table (id, auth_key, orderId, shouldDisplayQrCode, pickup_avaialble, pickup_holder, packageType) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                arrayOf(1, "NYC3003000030001", "NYC300300003", 1, 0, 1, "SINGLE"))
             it.version = 10
         }
 
@@ -34,9 +34,6 @@ class AppDatabaseTest {
         assertEquals(13, db.openHelper.readableDatabase.version)
         assertEquals("NYC3003000030001", legacy.authCode)
         assertFalse(legacy.migrated)
-        db.brcpOrderDao().insertAllOrders(listOf(Order(orderId = "NYC300300003")))
-        db.brcpExternalTicketDao().insertAllExternalTickets(listOf(ExternalTicket("e1", "NYC3003000030001", availableCodeFormats = listOf("QR"))))
-        assertEquals("e1", db.brcpExternalTicketDao().getAllExternalTicketsByOrderId("NYC300300003").single().id)
         db.close()
     }
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** B4: pending legacy tickets become BRCP orders, tours and tickets, and are flagged as migrated. */
+/** Pending legacy tickets become BRCP orders, tours and tickets, and are flagged as migrated. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MigrateLegacyTicketsUseCaseTest {

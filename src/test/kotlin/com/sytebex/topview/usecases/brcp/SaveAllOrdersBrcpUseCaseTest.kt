@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** B2: check-order-status answers update the stored orders, tickets, tours and external tickets. */
+/** The answers of check-order-status update the stored orders, tickets, tours and external tickets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SaveAllOrdersBrcpUseCaseTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** B5: the legacy tickets that getTicketsExpiredAt lists for a month ago are deleted, the others stay. */
+/** The legacy tickets that getTicketsExpiredAt lists for a month ago are deleted, the others stay. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CleanUpLastMonthDatabaseUseCaseTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** B3: a package ZIP is downloaded, stored and unpacked into filesDir/packages/package<id>/. */
+/** A package ZIP is downloaded, stored and unpacked into filesDir/packages/package<id>/. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DownloadAndSaveZipUseCaseTest {

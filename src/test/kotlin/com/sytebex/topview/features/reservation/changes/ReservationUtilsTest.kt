@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J15's grouping: tickets by the start of their active reservation for the tour, the unreserved ones last. */
+/** The Modify reservation screen's grouping: tickets by the start of their active reservation for the tour, the unreserved ones last. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReservationUtilsTest {

@@ -21,10 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** J15, J16 and J17 through the app, on reservations made over HTTP on the replacement before the download. */
+/**
+ * Modify reservation (reschedule, cancel) and Edit start date (a start date that leaves a reservation outside its days
+ * shows the conflict), through the app, on reservations made over HTTP on the replacement before the download.
+ */
 @RunWith(HostRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class ReservationChangesJobsTest {
+class ModifyReservationAndEditStartDateTest {
     private val tomorrow = LocalDate.now(ZoneId.of("America/New_York")).plusDays(1)
 
     private fun post(endpoint: String, body: String) = postToBackend("brcp/$endpoint", body)

@@ -37,10 +37,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetwork
 
-/** J5, J6 and J7 through MainActivity, its navigation and the back-end replacement that HostRunner starts. */
+/**
+ * The start date and the tours: the start-date calendar, the tours list and its rows, and a tour's details, through
+ * MainActivity, its navigation and the back-end replacement that HostRunner starts.
+ */
 @RunWith(HostRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class ToursJobsTest {
+class StartDateAndToursTest {
     /** Downloads TV-1001 (three tours, no start date) through the UI; the app opens the start-date calendar. */
     private fun downloadOrderWithoutStartDate(): MainActivity {
         val activity = downloadOrder("TV-1001")

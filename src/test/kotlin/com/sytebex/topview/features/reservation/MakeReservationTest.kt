@@ -27,10 +27,13 @@ import org.robolectric.annotation.Config
 import sqip.CardDetails
 import sqip.CardEntryActivityResult
 
-/** J10-J14 through MainActivity, its navigation and the back-end replacement that HostRunner starts. */
+/**
+ * Make reservation: the dates and time slots offered, the email, the fees, the price, the terms, the card payment and
+ * the thank-you screen, through MainActivity, its navigation and the back-end replacement that HostRunner starts.
+ */
 @RunWith(HostRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class ReservationJobsTest {
+class MakeReservationTest {
     private lateinit var activity: MainActivity
 
     private fun views(id: Int): List<View> {
@@ -60,7 +63,7 @@ class ReservationJobsTest {
         activity = downloadOrder(orderNumber)
     }
 
-    /** TV-1001 has no start date: today is chosen (J5), then the tour's details, Reserve and all its tickets. */
+    /** TV-1001 has no start date: today is chosen as its start date, then the tour's details, Reserve and all its tickets. */
     private fun reserveOnTheThreeDayPass(tourName: String, validity: String = "72") {
         downloadAndReserve("TV-1001")
         selectDay(LocalDate.now())
@@ -74,9 +77,9 @@ class ReservationJobsTest {
         click(R.id.makeReservation, 2500)
     }
 
-    /** The first slot of the second day offered, which is never past. */
     private fun datesOffered() = (views(R.id.availableDatesList).first() as RecyclerView).adapter!!.itemCount
 
+    /** The first slot of the second day offered, which is never past. */
     private fun confirmTomorrowsFirstSlot() {
         assertEquals(3, datesOffered()) // "72" hours
         click(views(R.id.dayOfMonth)[1], 300)
@@ -85,7 +88,7 @@ class ReservationJobsTest {
     }
 
     @Test
-    fun j10AndJ14FreeReservationWithAnEmailEndsOnThankYouThenTheTicketShowsIt() {
+    fun aFreeReservationWithAnEmailEndsOnThankYouThenTheTicketShowsIt() {
         downloadAndReserve("TV-2002") // a single tour: its details open
         click(R.id.bReserve, 2000)
         click(R.id.selectAllLabel, 300)
@@ -114,7 +117,7 @@ class ReservationJobsTest {
     }
 
     @Test
-    fun j12AFreeReservationWithoutEmailAsksForItTwiceThenChecksOut() {
+    fun aFreeReservationWithoutEmailAsksForItTwiceThenChecksOut() {
         reserveOnTheThreeDayPass("Statue of Liberty Boat Cruise")
         confirmTomorrowsFirstSlot()
         assertEquals(R.id.reservationEmailFragment, activity.destination())
@@ -131,7 +134,7 @@ class ReservationJobsTest {
     }
 
     @Test
-    fun j11FeesAndPriceThenCardPaymentStaysUnpaidUntilATestPaysAndJ13ShowsTheTerms() {
+    fun aPaidReservationShowsTheFeesThePriceAndTheTermsAndStaysUnpaidUntilACardIsPaid() {
         reserveOnTheThreeDayPass("Sunset Harbor Cruise")
         confirmTomorrowsFirstSlot()
         assertEquals(R.id.rescheduleFeesFragment, activity.destination())

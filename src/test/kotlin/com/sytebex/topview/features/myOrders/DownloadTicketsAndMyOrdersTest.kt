@@ -21,10 +21,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
-/** J1, J2 and J4 through MainActivity, its navigation and the back-end replacement that HostRunner starts. */
+/**
+ * Download tickets (by order number, or from a link that carries one) and My orders, through MainActivity, its navigation
+ * and the back-end replacement that HostRunner starts.
+ */
 @RunWith(HostRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class MyOrdersJobsTest {
+class DownloadTicketsAndMyOrdersTest {
     private fun MainActivity.destination() = findNavController(R.id.fcv_navigation).currentDestination?.id
 
     @Test

@@ -36,11 +36,14 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J8 and J9 through MainActivity, its navigation and the back-end replacement that HostRunner starts. */
+/**
+ * The tickets screen: a ticket's QR code, when a ticket can be scanned, and an external order unlocked to show its
+ * partner code, through MainActivity, its navigation and the back-end replacement that HostRunner starts.
+ */
 @RunWith(HostRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class TicketsJobsTest {
+class TicketQrCodesTest {
     /** Downloads the order, skips the start date and taps "Tickets" on the first tour of the list (or as [open] says). */
     private fun openTickets(orderNumber: String, open: (MainActivity) -> Unit = { it.findViewById<View>(R.id.btnOrder).performClick() }): MainActivity {
         val activity = downloadOrder(orderNumber)
