@@ -1,9 +1,12 @@
 package com.sytebex.topview
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.findNavController
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import java.lang.reflect.Method
 import java.net.HttpURLConnection
 import java.net.URL
@@ -49,6 +52,11 @@ fun settle(millis: Long) {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     } while (System.currentTimeMillis() < end)
+}
+
+/** An intent that carries the link as the dynamic-link service hands it to the activity that it opens. */
+fun dynamicLinkIntent(url: String): Intent = Intent(Intent.ACTION_VIEW).also {
+    SafeParcelableSerializer.serializeToIntentExtra(DynamicLinkData(null, url, 0, 0, null, null), it, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
 }
 
 fun startMainActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle(1_000) }

@@ -1,7 +1,6 @@
 package com.sytebex.topview
 
 import android.app.Activity
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -16,8 +15,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.TextView
-import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
-import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import java.io.File
 import kotlin.system.exitProcess
 import org.junit.Test
@@ -60,12 +57,7 @@ class LaunchScenario {
 
     @Test
     fun run() {
-        // A link is handed over as the dynamic-link service hands it to the activity that it opens.
-        val link = System.getProperty("launch.link")?.takeIf { it.isNotEmpty() }?.let { url ->
-            Intent(Intent.ACTION_VIEW).also {
-                SafeParcelableSerializer.serializeToIntentExtra(DynamicLinkData(null, url, 0, 0, null, null), it, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
-            }
-        }
+        val link = System.getProperty("launch.link")?.takeIf { it.isNotEmpty() }?.let { dynamicLinkIntent(it) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         settle(500)
         val script = System.getProperty("launch.script", "tree")

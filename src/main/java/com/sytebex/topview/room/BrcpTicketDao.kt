@@ -46,8 +46,7 @@ interface BrcpTicketDao {
     suspend fun getAllTicketsForPackageId(packageId: Int): List<Ticket>
 
     /**
-     * A ticket matches when its ticket number contains the order id anywhere (a substring match, not a prefix): LIKE
-     * ignores ASCII case, % or _ in the order id act as wildcards, and a null order id matches no row.
+     * A ticket matches when its ticket number contains the order id anywhere.
      */
     @Query("Select * from brcp_ticket_table where ticket_number LIKE '%' || :orderId || '%'")
     suspend fun getAllTicketsForOrderId(orderId: String?): List<Ticket>

@@ -13,9 +13,7 @@ interface ExternalTicketDao{
     suspend fun getByAssociatedTicket(ticketId: String?): List<ExternalTicket>
 
     /**
-     * The associated ticket number is an internal ticket number. It matches when it contains the order id anywhere (a
-     * substring match, not a prefix): LIKE ignores ASCII case, % or _ in the order id act as wildcards, and a null
-     * order id matches no row.
+     * The associated ticket number is an internal ticket number; it matches when it contains the order id anywhere.
      */
     @Query("SELECT * FROM external_tickets WHERE associated_ticket_number LIKE '%' || :orderId || '%'")
     suspend fun getAllExternalTicketsByOrderId(orderId: String?): List<ExternalTicket>

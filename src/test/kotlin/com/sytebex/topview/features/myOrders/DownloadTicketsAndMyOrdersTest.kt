@@ -1,17 +1,15 @@
 package com.sytebex.topview.features.myOrders
 
-import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
-import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.sytebex.topview.HostRunner
 import com.sytebex.topview.MainActivity
 import com.sytebex.topview.R
+import com.sytebex.topview.dynamicLinkIntent
 import com.sytebex.topview.settle
 import com.sytebex.topview.startMainActivity
 import org.junit.Assert.assertEquals
@@ -56,9 +54,7 @@ class DownloadTicketsAndMyOrdersTest {
 
     @Test
     fun aLinkWithAnOrderOpensTheDownloadScreenFilledIn() {
-        val link = DynamicLinkData(null, "https://tours.example/redeem?order=TV-2002", 0, 0, null, null)
-        val intent = Intent(Intent.ACTION_VIEW).also { SafeParcelableSerializer.serializeToIntentExtra(link, it, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA") }
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, dynamicLinkIntent("https://tours.example/redeem?order=TV-2002")).setup().get()
         settle(500)
         assertEquals(R.id.downloadTicketsToAppFragment, activity.destination())
         assertEquals("TV-2002", activity.findViewById<TextView>(R.id.etOrderId).text.toString())
