@@ -3,6 +3,7 @@ package com.sytebex.topview
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.findNavController
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
@@ -82,5 +83,9 @@ fun postToBackend(path: String, body: String): String {
     connection.outputStream.use { it.write(body.toByteArray()) }
     return (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).bufferedReader().readText()
 }
+
+/** The view and every view below it, each parent before its children. */
+fun View.descendants(): Sequence<View> =
+    sequenceOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { group.getChildAt(it).descendants() } } ?: emptySequence())
 
 fun MainActivity.destination() = findNavController(R.id.fcv_navigation).currentDestination?.id

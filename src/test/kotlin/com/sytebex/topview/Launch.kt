@@ -127,12 +127,9 @@ class LaunchScenario {
 
     /** The first shown view with that id name (and that text, if given), topmost window first, else the first one at all. */
     private fun find(windows: List<View>, name: String, text: String? = null): View {
-        val all = mutableListOf<View>()
-        fun walk(v: View) {
-            if (idName(v) == name && (text == null || (v as? TextView)?.text?.toString() == text)) all += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        val all = windows.asReversed().flatMap { window ->
+            window.descendants().filter { idName(it) == name && (text == null || (it as? TextView)?.text?.toString() == text) }
         }
-        windows.asReversed().forEach { walk(it) }
         return all.firstOrNull { it.isShown } ?: all.firstOrNull() ?: error("no view #$name")
     }
 

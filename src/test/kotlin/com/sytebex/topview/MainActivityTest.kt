@@ -1,14 +1,15 @@
 package com.sytebex.topview
 
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The start: App and MainActivity as Launch hosts them, against the back-end replacement. */
 @RunWith(HostRunner::class)
@@ -29,6 +30,6 @@ class MainActivityTest {
         val activity = startMainActivity()
         settle(1_000)
         val message = activity.getString(R.string.please_update_version)
-        assertTrue(ShadowDialog.getShownDialogs().any { it.findViewById<android.widget.TextView>(android.R.id.message)?.text == message })
+        assertTrue(ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(android.R.id.message)?.text == message })
     }
 }

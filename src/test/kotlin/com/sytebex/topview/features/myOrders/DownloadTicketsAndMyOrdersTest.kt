@@ -4,11 +4,11 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.sytebex.topview.HostRunner
 import com.sytebex.topview.MainActivity
 import com.sytebex.topview.R
+import com.sytebex.topview.destination
 import com.sytebex.topview.dynamicLinkIntent
 import com.sytebex.topview.settle
 import com.sytebex.topview.startMainActivity
@@ -26,8 +26,6 @@ import org.robolectric.annotation.Config
 @RunWith(HostRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DownloadTicketsAndMyOrdersTest {
-    private fun MainActivity.destination() = findNavController(R.id.fcv_navigation).currentDestination?.id
-
     @Test
     fun downloadsAnOrderNumberThenMyOrdersListsItWithItsImage() {
         val activity = startMainActivity()

@@ -2,7 +2,6 @@ package com.sytebex.topview.features.reservation
 
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +13,7 @@ import com.sytebex.topview.R
 import com.sytebex.topview.features.priceDetails.ui.PriceDetailsFragment
 import com.sytebex.topview.features.startDateCalendar.ui.StartDateCalendarView
 import com.sytebex.topview.settle
+import com.sytebex.topview.descendants
 import com.sytebex.topview.destination
 import com.sytebex.topview.downloadOrder
 import java.time.LocalDate
@@ -36,15 +36,7 @@ import sqip.CardEntryActivityResult
 class MakeReservationTest {
     private lateinit var activity: MainActivity
 
-    private fun views(id: Int): List<View> {
-        val found = mutableListOf<View>()
-        fun walk(view: View) {
-            if (view.id == id && view.isShown) found += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return found
-    }
+    private fun views(id: Int): List<View> = activity.window.decorView.descendants().filter { it.id == id && it.isShown }.toList()
 
     private fun text(id: Int) = (views(id).first() as TextView).text.toString()
 

@@ -4,11 +4,9 @@ import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.sytebex.topview.HostRunner
 import com.sytebex.topview.MainActivity
@@ -21,6 +19,7 @@ import com.sytebex.topview.features.tours.adapters.orders.TourViewHolder
 import com.sytebex.topview.model.Tour
 import com.sytebex.topview.model.brcp.Reservation
 import com.sytebex.topview.model.brcp.Ticket
+import com.sytebex.topview.descendants
 import com.sytebex.topview.destination
 import com.sytebex.topview.downloadOrder
 import com.sytebex.topview.postToBackend
@@ -55,8 +54,6 @@ class StartDateAndToursTest {
 
     private fun MainActivity.row(name: String) = rows().first { it.findViewById<TextView>(R.id.tvTourName).text.toString() == name }
 
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: emptyList())
-
     private fun View.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
     @Test
@@ -65,7 +62,7 @@ class StartDateAndToursTest {
         // "72" hours of validity: the start day and the two days after it.
         assertEquals(2, activity.findViewById<StartDateCalendarView>(R.id.startDateCalendarView).packageDurationDays)
         val today = LocalDate.now()
-        activity.findViewById<View>(R.id.calendarView).all().first { it is TextView && it.isShown && it.text.toString() == "${today.dayOfMonth}" }.performClick()
+        activity.findViewById<View>(R.id.calendarView).descendants().first { it is TextView && it.isShown && it.text.toString() == "${today.dayOfMonth}" }.performClick()
         activity.findViewById<View>(R.id.confirmStartDate).performClick()
         settle(2000)
         assertEquals(R.id.toursFragment, activity.destination())
