@@ -33,7 +33,8 @@ import stubs.backend.BackendServer
  * the link -Dlaunch.link, if given) and carries out the commands of -Dlaunch.script, separated by ';':
  * tree | click ID [TEXT] | type ID TEXT | text ID (a WebView: the page it was given or the URL it loaded) | back |
  * grant | deny (the last permission request) | location LAT LON | wait MILLIS | shot FILE.png.
- * A dialog that is showing lies on top of the activity: tree and shot show it and commands reach its views.
+ * A dialog that is showing lies on top of the activity: tree and shot show it and commands reach its views. Another
+ * app's screen that the app opens (the store page, a browser) is printed with its action and data.
  */
 object Launch {
     @JvmStatic
@@ -60,6 +61,7 @@ class LaunchScenario {
         val link = System.getProperty("launch.link")?.takeIf { it.isNotEmpty() }?.let { dynamicLinkIntent(it) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         settle(500)
+        printOpened(activity)
         val script = System.getProperty("launch.script", "tree")
         for (command in script.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val words = command.split(' ', limit = 3)
@@ -82,6 +84,16 @@ class LaunchScenario {
                 else -> println("unknown command: ${words[0]}")
             }
             settle(300)
+            printOpened(activity)
+        }
+    }
+
+    /** The activities that the app has started since the last look, those of other apps (a permission request is answered by grant/deny). */
+    private fun printOpened(activity: Activity) {
+        val started = shadowOf(activity.application)
+        while (true) {
+            val intent = started.nextStartedActivity ?: return
+            if (intent.component?.packageName != activity.packageName && intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS) println("opened: ${intent.action} ${intent.dataString}")
         }
     }
 

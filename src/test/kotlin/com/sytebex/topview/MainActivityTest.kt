@@ -4,10 +4,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.sytebex.topview.util.Const
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -31,5 +33,13 @@ class MainActivityTest {
         settle(1_000)
         val message = activity.getString(R.string.please_update_version)
         assertTrue(ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(android.R.id.message)?.text == message })
+    }
+
+    @Test
+    fun aNewerVersionInThePlayStoreOpensItsStorePage() {
+        System.setProperty("playstore.versionCode", "185")
+        val activity = try { startMainActivity() } finally { System.clearProperty("playstore.versionCode") }
+        settle(500)
+        assertEquals(Const.UPDATE_URL, shadowOf(activity.application).nextStartedActivity?.dataString)
     }
 }
