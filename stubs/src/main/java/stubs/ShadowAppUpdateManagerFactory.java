@@ -27,8 +27,9 @@ public class ShadowAppUpdateManagerFactory {
         }
         FakeAppUpdateManager store = new FakeAppUpdateManager(context);
         long installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
-        if (!offered.isEmpty() && Integer.parseInt(offered) > installed) {
-            store.setUpdateAvailable(Integer.parseInt(offered));
+        int offeredCode = offered.isEmpty() ? 0 : Integer.parseInt(offered);
+        if (offeredCode > installed) {
+            store.setUpdateAvailable(offeredCode);
         }
         return store;
     }
