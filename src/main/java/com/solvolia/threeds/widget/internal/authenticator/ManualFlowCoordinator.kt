@@ -172,8 +172,11 @@ class ManualFlowCoordinator {
             return
         }
 
-        // If createThreeDsTransaction has not succeeded, nothing runs here and challengeCallback
-        // is never called.
+        // If createThreeDsTransaction has not succeeded, challengeCallback receives an error.
+        if (currentTransaction == null) {
+            challengeCallback.onError(Authenticator.generateError(StatusMsg.INVALID_ENDPOINT))
+            return
+        }
         currentTransaction?.let { tx ->
             //  Create authConfigs object to pass to the challengeController
             val authConfigs = Authenticator.AuthenticationConfigs(
