@@ -343,14 +343,14 @@ class MainActivity : Hilt_MainActivity(), UpdateListener, OnActivityResultDispat
     }
     fun updateActiveOrders() {
         lifecycleScope.launch {
+            // Throttle: the 60-second window runs from the end of the last completed pass, and
+            // lastUpdateMillis starts at 0, so the first call always runs. If a pass finished
+            // at t=100_000, calls up to t=160_000 return here and a call at t=160_001 runs.
+            if(System.currentTimeMillis() - lastUpdateMillis <= UPDATE_INTERFVAL_MILLIS || isUpdating){
+                return@launch
+            }
+            isUpdating = true
             withContext(Dispatchers.IO) {
-                // Throttle: the 60-second window runs from the end of the last completed pass, and
-                // lastUpdateMillis starts at 0, so the first call always runs. If a pass finished
-                // at t=100_000, calls up to t=160_000 return here and a call at t=160_001 runs.
-                if(System.currentTimeMillis() - lastUpdateMillis <= UPDATE_INTERFVAL_MILLIS || isUpdating){
-                    return@withContext
-                }
-                isUpdating = true
                 Log.d("OrderUpdate", "Started...")
                 migrateLegacyTicketsUseCase.invoke(application, appUtils, downloadAndSaveZipUseCase)
                 Log.d("OrderUpdate", "Migrated legacy tickets.")
@@ -369,11 +369,11 @@ class MainActivity : Hilt_MainActivity(), UpdateListener, OnActivityResultDispat
                 updateZipFilesUseCase.invoke(application, getAllTicketsFromDbBrcpUseCase, downloadAndSaveZipUseCase)
                 Log.d("OrderUpdate", "Updated ZIP files.")
                 Log.d("OrderUpdate", "Finished!")
-                // Set only after the ZIP update returns, so a pass that is still running keeps
-                // later calls out through isUpdating, not through the time check.
-                lastUpdateMillis = System.currentTimeMillis()
-                isUpdating = false
             }
+            // Set only after the ZIP update returns, so a pass that is still running keeps
+            // later calls out through isUpdating, not through the time check.
+            lastUpdateMillis = System.currentTimeMillis()
+            isUpdating = false
         }
     }
 
