@@ -308,8 +308,8 @@ public class ThankYouBookingFragmentBindingImpl extends ThankYouBookingFragmentB
                     }
 
 
-                    adultsQuantityText = this.numberOfPeople.getResources().getQuantityString(R.plurals.adults_quantity, viewModelNumberOfAdultsGetValue.intValue(), viewModelNumberOfAdultsGetValue);
-                    kidsQuantityText = this.numberOfPeople.getResources().getQuantityString(R.plurals.kids_quantity, viewModelNumberOfKidsGetValue.intValue(), viewModelNumberOfKidsGetValue);
+                    adultsQuantityText = this.numberOfPeople.getResources().getQuantityString(R.plurals.adults_quantity, androidx.databinding.ViewDataBinding.safeUnbox(viewModelNumberOfAdultsGetValue), androidx.databinding.ViewDataBinding.safeUnbox(viewModelNumberOfAdultsGetValue));
+                    kidsQuantityText = this.numberOfPeople.getResources().getQuantityString(R.plurals.kids_quantity, androidx.databinding.ViewDataBinding.safeUnbox(viewModelNumberOfKidsGetValue), androidx.databinding.ViewDataBinding.safeUnbox(viewModelNumberOfKidsGetValue));
                 // e.g. "2 adults, 1 kid"
                 numberOfPeopleText = (((adultsQuantityText) + (",")) + (" ")) + (kidsQuantityText);
             }
