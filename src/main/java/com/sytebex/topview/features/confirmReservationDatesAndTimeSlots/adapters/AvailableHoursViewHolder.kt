@@ -75,6 +75,8 @@ class AvailableHoursViewHolder(
                 isEnabled = false
                 background = borderRoundedDrawable
             }
+            binding.availableHour.setTextColor(grayD1Color)
+            binding.additionalInfo.visibility = View.GONE
             return
         }
 
