@@ -41,8 +41,10 @@ class MultipleDepartureHoursViewHolder(
             R.color.gray_d1
         )
 
-    private val borderRoundedDrawable =
-        ContextCompat.getDrawable(binding.root.context, R.drawable.border_rounded_10dp_grey_f9)
+    private val borderRoundedDrawable
+        get() = ContextCompat.getDrawable(binding.root.context, R.drawable.border_rounded_10dp_grey_f9)
+
+    private val rootBackground = binding.root.background
 
     private val backgroundRoundedDrawable =
         ContextCompat.getDrawable(
@@ -57,6 +59,8 @@ class MultipleDepartureHoursViewHolder(
         selectedHour: Availability?
     ) {
         binding.stopName.text = stopName
+        binding.root.background = rootBackground
+        binding.root.isEnabled = true
 
         // The holder is recycled, so slot views from the previous bind are removed before new ones
         // are added.
