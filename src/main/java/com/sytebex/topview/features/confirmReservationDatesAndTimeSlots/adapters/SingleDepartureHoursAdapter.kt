@@ -23,8 +23,12 @@ class SingleDepartureHoursAdapter(
         @SuppressLint("NotifyDataSetChanged")
         set(availableHours) {
             field = availableHours
-            // The filter is reset to the full list. The current selectedDate is not reapplied.
-            this.availableHoursForSelectedDate = availableHours
+            // The current selectedDate, if any, is reapplied; otherwise the full list is shown.
+            this.availableHoursForSelectedDate = selectedDate?.let { date ->
+                availableHours.filter { availability: Availability ->
+                    Utils.convertStringToLocalDate(availability.startTime) == date.date
+                }
+            } ?: availableHours
             notifyDataSetChanged()
         }
 
