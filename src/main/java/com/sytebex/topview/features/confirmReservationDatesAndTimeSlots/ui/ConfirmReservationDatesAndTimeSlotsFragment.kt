@@ -193,14 +193,14 @@ class ConfirmReservationDatesAndTimeSlotsFragment :
             order?.packageValidity?.let { packageValidity ->
                 if (args.args.isSingleTourSingleEntry) {
                     // Converts the validity, given in hours, to extra days after the start. "Same
-                    // Day" gives 0. A positive number of hours gives hours / 24 - 1: for example
+                    // Day" gives 0. A positive number of hours gives hours / 24 - 1, not below 0: for example
                     // "72" gives 2, so the range covers three days including the start. Any other
                     // value also gives 0.
                     binding.startDateCalendarView.packageDurationDays = (
                         if (packageValidity == "Same Day")
                             0
                         else if (TextUtils.isDigitsOnly(packageValidity) && packageValidity.toInt() > 0)
-                            (packageValidity.toInt() / 24) - 1
+                            ((packageValidity.toInt() / 24) - 1).coerceAtLeast(0)
                         else
                             0
                     )
@@ -409,7 +409,9 @@ class ConfirmReservationDatesAndTimeSlotsFragment :
                     it
                 )
             }
-        binding?.availableDatesList?.addItemDecoration(dividerItemDecoration)
+        if (binding?.availableDatesList?.itemDecorationCount == 0) {
+            binding?.availableDatesList?.addItemDecoration(dividerItemDecoration)
+        }
     }
 
     private fun setupSingleDepartureHoursList(hoursList: List<Availability>?) {
