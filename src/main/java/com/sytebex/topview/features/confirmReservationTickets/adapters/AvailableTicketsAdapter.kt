@@ -71,9 +71,9 @@ class AvailableTicketsAdapter(private val availableTicketListener: AvailableTick
     @SuppressLint("NotifyDataSetChanged")
     fun selectAllTickets() {
         if (isExternalTour) {
-            selectedExternalTickets.addAll(externalTickets)
+            selectedExternalTickets.addAll(externalTickets.filterNot { it in selectedExternalTickets })
         } else {
-            selectedInternalTickets.addAll(internalTickets)
+            selectedInternalTickets.addAll(internalTickets.filterNot { it in selectedInternalTickets })
         }
         notifyDataSetChanged()
     }
