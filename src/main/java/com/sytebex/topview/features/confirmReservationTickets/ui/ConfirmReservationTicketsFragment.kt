@@ -210,6 +210,9 @@ class ConfirmReservationTicketsFragment : Hilt_ConfirmReservationTicketsFragment
             // Reassigns the adapter's collection so LiveData notifies observers, even though it is
             // the same object.
             viewModel.selectedInternalTickets.value = availableTicketsAdapter.selectedInternalTickets
+            if (availableTicketsAdapter.isExternalTour) {
+                viewModel.selectedExternalTickets.value = availableTicketsAdapter.selectedExternalTickets
+            }
         }
     }
 
@@ -221,6 +224,9 @@ class ConfirmReservationTicketsFragment : Hilt_ConfirmReservationTicketsFragment
             setupAvailableExternalTicketsList(externalTickets ?: listOf())
         }
         viewModel.selectedInternalTickets.observe(viewLifecycleOwner) { tickets ->
+            binding.canMakeReservation = tickets.isNotEmpty()
+        }
+        viewModel.selectedExternalTickets.observe(viewLifecycleOwner) { tickets ->
             binding.canMakeReservation = tickets.isNotEmpty()
         }
         // Every time the tour emits, the ticket lists are requested again for this order.
