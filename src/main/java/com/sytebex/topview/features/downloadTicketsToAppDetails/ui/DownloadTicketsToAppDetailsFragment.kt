@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -88,6 +90,11 @@ class DownloadTicketsToAppDetailsFragment :
     private fun setupTicketsAdapter(binding: FragmentDownloadTicketsToAppDetailsBinding) {
         binding.rvTickets.layoutManager = LinearLayoutManager(context)
         binding.rvTickets.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                binding.rvTickets.adapter = null
+            }
+        })
     }
 
 
