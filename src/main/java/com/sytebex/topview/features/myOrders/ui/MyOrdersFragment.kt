@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sytebex.topview.MainActivity
@@ -69,6 +71,9 @@ class MyOrdersFragment :
     private fun setupOrdersList(binding: MyOrdersFragmentBinding) {
         binding.ordersRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.ordersRecyclerView.adapter = ordersAdapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) binding.ordersRecyclerView.adapter = null
+        })
         // Orders are read from the "packages" folder under the app's files directory.
         viewModel.constructOrdersList(context?.filesDir?.absolutePath + "/packages/")
     }
