@@ -92,6 +92,12 @@ class ReservationCalendarDetailsFragment :
         activity?.onBackPressedDispatcher?.addCallback(onBackPressedCallback)
     }
 
+    override fun onPause() {
+        // Stop intercepting back while another screen is shown; onResume registers it again
+        onBackPressedCallback.remove()
+        super.onPause()
+    }
+
     /**
      * Undoes what onResume hid: the action bar and bottom navigation reappear, and the back
      * callback stops intercepting presses.
@@ -246,7 +252,7 @@ class ReservationCalendarDetailsFragment :
                         "Same Day" -> 0
                         else -> if (TextUtils.isDigitsOnly(it) && it.toInt() > 0) {
                             // Validity is given in hours; convert it to a zero-based number of days
-                            (it.toInt() / 24) - 1
+                            ((it.toInt() / 24) - 1).coerceAtLeast(0)
                         } else 0
                     }
                 )
