@@ -194,6 +194,7 @@ class ReservationCalendarDetailsViewModel @Inject constructor(
             // Package validity is given in hours; the range spans whole days.
             val daysBetween =
                 if (packageValidity != "Same Day"
+                        && packageValidity.isNotEmpty()
                         && TextUtils.isDigitsOnly(packageValidity)
                         && packageValidity.toInt() > 0
                     ) {
