@@ -175,7 +175,7 @@ class ReservationTicketSelectionViewModel @Inject constructor(
         if (tour?.isExternalTour == true) {
             val externalTickets = this.externalTickets ?: return emptyList()
 
-            if (externalTickets.size > 2) {
+            if (externalTickets.size > 1) {
                 val selectedTicketIds = this.selectedTicketIds.value ?: return emptyList()
                 return selectedTicketIds.map { ticketId ->
                     AvailableTicket(
@@ -190,7 +190,7 @@ class ReservationTicketSelectionViewModel @Inject constructor(
         } else {
             val internalTickets = this.internalTickets ?: return emptyList()
 
-            if (internalTickets.size > 2) {
+            if (internalTickets.size > 1) {
                 val selectedTicketIds = this.selectedTicketIds.value ?: return emptyList()
                 return selectedTicketIds.map { ticketId ->
                     AvailableTicket(
