@@ -50,6 +50,7 @@ class DayBinder(
             container.textView.visibility = View.VISIBLE
             if (data.date.atStartOfDay() < LocalDate.now().atStartOfDay()) {
                 container.textView.setTextColor(colorDisabled)
+                container.textView.setBackgroundResource(0)
             } else {
                 lastSelectedDate?.date?.let { selectedDate ->
                     if (data.date == selectedDate) {
