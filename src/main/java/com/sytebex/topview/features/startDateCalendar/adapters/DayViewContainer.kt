@@ -19,7 +19,7 @@ class DayViewContainer(view: View, dayViewListener: DayViewListener, date: Local
     init {
         view.setOnClickListener {
             // Only days from today up to (excluding) the given date can be selected
-            if (day.date.atStartOfDay() >= LocalDate.now().atStartOfDay() && day.date.isBefore(date)) {
+            if (day.date.atStartOfDay() >= LocalDate.now().atStartOfDay() && (date == null || day.date.isBefore(date))) {
                 dayViewListener.onDayViewSelected(day)
             }
         }
