@@ -81,8 +81,8 @@ class StartDateCalendarView @JvmOverloads constructor(
     }
 
     /**
-     * Drops the inflated views and the old binder with its lastSelectedDate; each setter calls
-     * this only when its value actually changes.
+     * Drops the inflated views, the old binder with its lastSelectedDate and the selected day;
+     * each setter calls this only when its value actually changes.
      */
     fun reinit() {
         removeAllViews()
@@ -100,6 +100,9 @@ class StartDateCalendarView @JvmOverloads constructor(
 
         calendarDayBinder = DayBinder(context, packageDurationDays, this)
         calendarDayBinder.endDate = endDate
+        if (_selectedCalendarDay.value != null) {
+            _selectedCalendarDay.value = null
+        }
         setupGeneralCalendarSettings()
         setupCalendarBinders()
     }
