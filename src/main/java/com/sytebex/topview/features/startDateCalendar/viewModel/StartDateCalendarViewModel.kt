@@ -13,6 +13,7 @@ import com.sytebex.topview.usecases.brcp.BrcpUseCases
 import com.sytebex.topview.usecases.tours.ToursUseCases
 import com.sytebex.topview.util.Resource
 
+import java.util.Locale
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -74,6 +75,7 @@ class StartDateCalendarViewModel @Inject constructor(
 
             // The selected day is sent as a timestamp with a fixed time and offset
             val formattedDate = String.format(
+                Locale.US,
                 "%d-%02d-%02dT04:00:12.000-05:00",
                 selectedDate.date.year, selectedDate.date.month.value, selectedDate.date.dayOfMonth
             )
