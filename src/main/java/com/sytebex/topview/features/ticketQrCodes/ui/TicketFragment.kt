@@ -19,6 +19,7 @@ import com.sytebex.topview.model.brcp.Ticket
 import com.sytebex.topview.util.navigateSafeWithDirections
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
+import java.util.TimerTask
 import kotlin.concurrent.timerTask
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -34,6 +35,7 @@ class TicketFragment : Hilt_TicketFragment<TicketFragmentBinding>() {
      * tasks and refuses new ones.
      */
     private val timer = java.util.Timer()
+    private var blinkTask: TimerTask? = null
 
     /**
      * These values live only in fields, not in the fragment arguments. So one of the init methods
@@ -109,6 +111,12 @@ class TicketFragment : Hilt_TicketFragment<TicketFragmentBinding>() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        blinkTask?.cancel()
+        blinkTask = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -256,7 +264,7 @@ class TicketFragment : Hilt_TicketFragment<TicketFragmentBinding>() {
             bitmap?.let { binding.qrBlinkImageView.setImageBitmap(it) }
         }
 
-        // A false value does not stop the timer; only onDestroy cancels it.
+        // A false value does not stop the blink task; it is cancelled when the view is destroyed.
         viewModel.startBlinkMode.observe(viewLifecycleOwner) { startBlinkMode ->
             if (startBlinkMode) {
                 startHideAndShowBlinkQrTimer(binding)
@@ -271,19 +279,22 @@ class TicketFragment : Hilt_TicketFragment<TicketFragmentBinding>() {
      */
     private fun startHideAndShowBlinkQrTimer(binding: TicketFragmentBinding) {
         var showBlinkQr = true
+        blinkTask?.cancel()
+        val task = timerTask {
+            // Toggle the blink QR on the UI thread, alternating every tick
+            val show = showBlinkQr
+            showBlinkQr = !showBlinkQr
+            // Timer tasks run off the main thread, so the visibility change is posted to the
+            // view.
+            binding.qrBlinkImageView.post {
+                // INVISIBLE keeps the blink image's layout space, so the screen does not shift
+                // while it blinks.
+                binding.qrBlinkImageView.visibility = if (show) View.VISIBLE else View.INVISIBLE
+            }
+        }
+        blinkTask = task
         timer.scheduleAtFixedRate(
-            timerTask {
-                // Toggle the blink QR on the UI thread, alternating every tick
-                val show = showBlinkQr
-                showBlinkQr = !showBlinkQr
-                // Timer tasks run off the main thread, so the visibility change is posted to the
-                // view.
-                binding.qrBlinkImageView.post {
-                    // INVISIBLE keeps the blink image's layout space, so the screen does not shift
-                    // while it blinks.
-                    binding.qrBlinkImageView.visibility = if (show) View.VISIBLE else View.INVISIBLE
-                }
-            },
+            task,
             1500L,
             1500L
         )
