@@ -40,7 +40,8 @@ class TicketsFragment : Hilt_TicketsFragment<TicketsFragmentBinding>() {
 
 
     override fun onViewCreated(binding: TicketsFragmentBinding, savedInstanceState: Bundle?) {
-        binding.tvModifyReservation.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvModifyReservation.paintFlags =
+            binding.tvModifyReservation.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
