@@ -269,9 +269,13 @@ class TicketViewModel @Inject constructor(val brcpUseCases: BrcpUseCases,
     }
 
     private fun startContinuousInternalQrGeneration(order: Order, tour: Tour, internalTicket: Ticket, refreshRateData: QRCodesRefreshResponse) {
-        // The loop and its delay use only the nyc rate, whatever order.server says; with no nyc
-        // rate, no code is generated at all.
-        refreshRateData.nyc?.let { refreshRate ->
+        // The loop and its delay use the rate of the order's server, as the extension code does;
+        // with no rate for that server, a single code is generated.
+        val serverRefreshRate = if (order.server?.equals("nyc") == true) refreshRateData.nyc else refreshRateData.ldn
+        if (serverRefreshRate == null) {
+            generateSingleInternalQrCode(order, tour, internalTicket, refreshRateData)
+        }
+        serverRefreshRate?.let { refreshRate ->
             val duration = refreshRate.toLong()
             viewModelScope.launch {
                 while(isActive) {
@@ -357,14 +361,15 @@ class TicketViewModel @Inject constructor(val brcpUseCases: BrcpUseCases,
                         val stringPackageValidityHours = order.packageValidity ?: "0"
                         var expirationPreferredActivationDate: DateTime? = null
 
-                        if(TextUtils.isDigitsOnly(stringPackageValidityHours) && stringPackageValidityHours != "24") {
+                        if(stringPackageValidityHours.isNotEmpty() && TextUtils.isDigitsOnly(stringPackageValidityHours) && stringPackageValidityHours != "24") {
                             val packageValidityHours: Int = stringPackageValidityHours.toInt()
                             // Integer division drops partial days, so "48" hours gives two days
                             // after the preferred date and "36" gives only one.
                             expirationPreferredActivationDate = DateTime(preferredActivationDate).plusDays(packageValidityHours / 24)
                         } else {
-                            // A validity of exactly "24", or any value with a non-digit, ends the
-                            // window at 03:00 on the day after the preferred activation date.
+                            // A validity of exactly "24", an empty value, or any value with a
+                            // non-digit, ends the window at 03:00 on the day after the preferred
+                            // activation date.
                             expirationPreferredActivationDate = DateTime(preferredActivationDate).plusDays(1).withHourOfDay(3)
                         }
 
