@@ -594,7 +594,7 @@ public class TourDetailsFragmentDirections {
     @SuppressWarnings("unchecked")
     @SuppressLint({"RestrictedApi", "LongLogTag"})
     public boolean getCanChangeActivation() {
-      return (boolean) arguments.get("canChangeActivation");
+      return arguments.containsKey("canChangeActivation") && (boolean) arguments.get("canChangeActivation");
     }
 
     @SuppressWarnings("unchecked")
