@@ -256,10 +256,12 @@ class ToursFragment : Hilt_ToursFragment<ToursListFragmentBinding>(), TourListen
 
         viewModel.allInternalTicketsForOrderId.observe(viewLifecycleOwner) { internalTickets ->
             toursAdapter.internalTickets = internalTickets
+            toursAdapter.notifyDataSetChanged()
         }
 
         viewModel.allExternalTicketsForOrderId.observe(viewLifecycleOwner) { externalTickets ->
             toursAdapter.externalTickets = externalTickets
+            toursAdapter.notifyDataSetChanged()
         }
 
         viewModel.noInternetConnection.observe(viewLifecycleOwner) {
