@@ -144,12 +144,13 @@ class WebViewFragment : Hilt_WebViewFragment() {
     ) {
         dao
             .getAllTicketsFlowable()
+            .take(1)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(object : FlowableSubscriber<List<Ticket>> {
                 override fun onSubscribe(s: Subscription) {
-                    // The request is unbounded, so each new emission of the ticket table sends the
-                    // location again for every ticket.
+                    // Only the first emission of the ticket table is taken, so the location is sent
+                    // once for every ticket.
                     s.request(Long.MAX_VALUE)
                 }
 
@@ -299,9 +300,11 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 errorResponse: WebResourceError?
             ) {
                 super.onReceivedError(view, request, errorResponse)
-                // This overload also fires for failed subresources, so one failed resource marks
-                // the whole page as a connection error.
-                webViewViewModel.hasConnectionError.value = true
+                // This overload also fires for failed subresources, so only a main frame failure
+                // marks the page as a connection error.
+                if (request?.isForMainFrame == true) {
+                    webViewViewModel.hasConnectionError.value = true
+                }
             }
 
             override fun onReceivedHttpAuthRequest(
@@ -360,6 +363,6 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 mWebView.visibility = View.VISIBLE
             }
         }
-        mWebView.webViewClient = object : WebViewClient() {}
+        setWebView(reserveTicketUrl, mWebView, progressBar)
     }
 }
