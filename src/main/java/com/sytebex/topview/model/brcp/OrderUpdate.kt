@@ -58,9 +58,10 @@ data class OrderUpdate (
         val tickets = mutableListOf<Ticket>()
         this.tickets?.forEach { tickets.add(it.mapToTicket()) }
 
-        // preferredActivationDate is not passed to Order.
+        // preferredActivationDate is passed to Order as well.
         return Order(server, orderId, adults, kids, packageId, packageName, firstName, lastName, email,
             packageCategory, packageValidity, activationDate, expirationDate,
+            preferredActivationDate = preferredActivationDate,
             tours = tours, externalTickets = externalTickets, tickets = tickets)
     }
     companion object {
