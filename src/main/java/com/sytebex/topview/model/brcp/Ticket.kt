@@ -99,11 +99,13 @@ data class Ticket (
         cancellationDate: String?
     ): List<Reservation> {
         // A null or empty list yields one new reservation. Otherwise every reservation whose
-        // tourId equals tourCode is replaced; if none match, the list is returned unchanged and
-        // the new reservation is not added.
+        // tourId equals tourCode is replaced; if none match, the new reservation is appended
+        // to the list.
         return reservations?.let { reservationList ->
             if (reservationList.isEmpty()) {
                 listOf(createReservation(startDate, tourCode, reservationId, endDate, cancellationDate))
+            } else if (reservationList.none { it.tourId == tourCode }) {
+                reservationList + createReservation(startDate, tourCode, reservationId, endDate, cancellationDate)
             } else {
                 reservationList.map { existingReservation ->
                     if (existingReservation.tourId == tourCode) {
