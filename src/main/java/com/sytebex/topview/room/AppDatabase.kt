@@ -30,7 +30,7 @@ abstract class AppDatabase : RoomDatabase() {
     companion object {
         val MIGRATION_1_2 = object : Migration(1, 2) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                database.execSQL("ALTER TABLE ticket_table  ADD COLUMN extension_list STRING")
+                database.execSQL("ALTER TABLE ticket_table  ADD COLUMN extension_list TEXT")
             }
         }
 
