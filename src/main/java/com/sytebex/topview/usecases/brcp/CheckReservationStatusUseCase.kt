@@ -144,7 +144,7 @@ class CheckReservationStatusUseCase @Inject constructor(
                             // packageValidity is read as hours, floored to whole days: "72" gives
                             // 3 days and "36" gives 1. "24" or a non-digit value ends at 03:00 the
                             // next day.
-                            val pvd = order.packageValidity ?: "0"
+                            val pvd = order.packageValidity?.takeIf { it.isNotEmpty() } ?: "0"
                             val endDate =
                                 if (TextUtils.isDigitsOnly(pvd) && pvd != "24") 
                                     DateTime(preferredActivationDate).plusDays(pvd.toInt() / 24)
@@ -166,7 +166,7 @@ class CheckReservationStatusUseCase @Inject constructor(
                             outsideOfOrder = true
                         }
 
-                        if (outsideOfOrder) list.add(t)
+                        if (outsideOfOrder && t !in list) list.add(t)
                     
                 }
             }
