@@ -52,7 +52,7 @@ fun setValidUntilText(textView: TextView, ticket: Ticket) {
       ticket.activeStatus == "Used" -> "Ticket Used"
       ticket.shouldDisplayQrCodeForExternalTicket -> "${ticket.validUntilForExternalTicket}"
       convertedDate?.after(Date()) == false
-          || !ticket.shouldDisplayQrCodeForExternalTicket -> "Ticket Expired"
+          && !ticket.shouldDisplayQrCodeForExternalTicket -> "Ticket Expired"
       else -> ""
     }
 
