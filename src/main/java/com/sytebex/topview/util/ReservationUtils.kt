@@ -38,10 +38,14 @@ object ReservationUtils {
                 it.tourId == tour.tourCode && it.cancellationDate.isNullOrEmpty() }?.startDate
         }
 
-        // If Utils.convertToDate returns null for a key, that whole group is dropped. Its tickets
-        // are not moved into the undated group.
+        val undatedTickets = ticketsWithoutReservation.toMutableList()
+        // If Utils.convertToDate returns null for a key, that group is not built. Its tickets
+        // are moved into the undated group.
         val reservationsList = groupedTickets.mapNotNull { (startDate, ticketList) ->
-            val date = Utils.convertToDate(startDate) ?: return@mapNotNull null
+            val date = Utils.convertToDate(startDate) ?: run {
+                undatedTickets.addAll(ticketList)
+                return@mapNotNull null
+            }
             ReservationTicketSelectionViewModel.Reservation(
                 startDate = date,
                 tickets = ticketList.map { ticket ->
@@ -55,11 +59,11 @@ object ReservationUtils {
         }.toMutableList()
 
         // The undated group is always last, and it is added only when at least one ticket has no
-        // active reservation.
-        if (ticketsWithoutReservation.isNotEmpty()) {
+        // active reservation or no usable start date.
+        if (undatedTickets.isNotEmpty()) {
             // External tickets have no sequence number, so each gets 1. A missing associated
             // ticket number becomes an empty string.
-            val ungroupedTickets = ticketsWithoutReservation.map {
+            val ungroupedTickets = undatedTickets.map {
                 ReservationTicketSelectionViewModel.ReservationTicket(
                     isAdult = it.isAdult,
                     ticketId = it.associatedTicketNumber ?: "",
@@ -92,8 +96,12 @@ object ReservationUtils {
                 it.tourId == tour.tourCode && it.cancellationDate.isNullOrEmpty() }?.startDate
         }
 
+        val undatedTickets = ticketsWithoutReservation.toMutableList()
         val reservationsList = groupedTickets.mapNotNull { (startDate, ticketList) ->
-            val date = Utils.convertToDate(startDate) ?: return@mapNotNull null
+            val date = Utils.convertToDate(startDate) ?: run {
+                undatedTickets.addAll(ticketList)
+                return@mapNotNull null
+            }
             ReservationTicketSelectionViewModel.Reservation(
                 startDate = date,
                 tickets = ticketList.map { ticket ->
@@ -106,8 +114,8 @@ object ReservationUtils {
             )
         }.toMutableList()
 
-        if (ticketsWithoutReservation.isNotEmpty()) {
-            val ungroupedTickets = ticketsWithoutReservation.map {
+        if (undatedTickets.isNotEmpty()) {
+            val ungroupedTickets = undatedTickets.map {
                 ReservationTicketSelectionViewModel.ReservationTicket(
                     isAdult = it.isAdult ?: true,
                     ticketId = it.ticketNumber,
