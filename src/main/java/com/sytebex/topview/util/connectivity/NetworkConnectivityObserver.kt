@@ -71,6 +71,8 @@ class NetworkConnectivityObserver @Inject constructor(context: Context) :
                 }
             } catch (error: SecurityException) {
                 Log.e(TAG, "observe: ", error)
+                launch { send(ConnectivityObserver.Status.UNAVAILABLE) }
+                awaitClose()
             }
         }.distinctUntilChanged()
     }
