@@ -25,13 +25,17 @@ class MultipleDeparturesHoursAdapter(
     private var availableHoursForSelectedDate: Map<String?, List<Availability>> = mapOf()
 
     /**
-     * Changing this does not regroup rows. Regrouping happens only when selectedDate changes, so
-     * set this first.
+     * Changing this regroups the rows for the current selectedDate, if any.
      */
     var availableHours: List<Availability> = listOf()
         @SuppressLint("NotifyDataSetChanged")
         set(availableHours) {
             field = availableHours
+            availableHoursForSelectedDate =
+                availableHours.filter { availability: Availability ->
+                    Utils.convertStringToLocalDate(availability.startTime) == selectedDate?.date
+                }
+                    .groupBy { availability: Availability -> availability.trip?.stopName }
             notifyDataSetChanged()
         }
 
