@@ -198,13 +198,13 @@ class ReservationCalendarDetailsViewModel @Inject constructor(
                         && TextUtils.isDigitsOnly(packageValidity)
                         && packageValidity.toInt() > 0
                     ) {
-                    (packageValidity.toInt() / 24) - 1
+                    ((packageValidity.toInt() / 24) - 1).coerceAtLeast(0)
                 } else 0
 
             val startDate = Utils.convertToDate(activationDateStr)
 
             // With a validity of "72", daysBetween is 72 / 24 - 1 = 2, so a Monday start gives a
-            // Wednesday end. Any value that is not digits, or is zero, gives a same-day range.
+            // Wednesday end. Any value that is not digits, or is under 24, gives a same-day range.
             val endDate = DateTime(startDate).plusDays(daysBetween)
 
             val startDateFormatted = Utils.formatServerDate(

@@ -28,9 +28,9 @@ class StartDateCalendarFragment : Hilt_StartDateCalendarFragment<StartDateCalend
 
     companion object {
         // Validity is divided by 24, so "72" gives 72 / 24 - 1 = 2 and "24" gives 0.
-        // "Same Day", non-digit and zero values also give 0.
+        // "Same Day", non-digit and zero values, and fewer than 24 hours, also give 0.
         fun packageDurationDays(validity: String) = if (validity != "Same Day" && validity.isNotEmpty() && TextUtils.isDigitsOnly(validity) && validity.toInt() > 0) {
-            validity.toInt() / 24 - 1
+            (validity.toInt() / 24 - 1).coerceAtLeast(0)
         } else {
             0
         }
