@@ -199,7 +199,7 @@ class ConfirmReservationDatesAndTimeSlotsFragment :
                     binding.startDateCalendarView.packageDurationDays = (
                         if (packageValidity == "Same Day")
                             0
-                        else if (TextUtils.isDigitsOnly(packageValidity) && packageValidity.toInt() > 0)
+                        else if (packageValidity.isNotEmpty() && TextUtils.isDigitsOnly(packageValidity) && packageValidity.toInt() > 0)
                             ((packageValidity.toInt() / 24) - 1).coerceAtLeast(0)
                         else
                             0
@@ -213,7 +213,7 @@ class ConfirmReservationDatesAndTimeSlotsFragment :
                         )
                     )
                 } else {
-                    val packageValidityIsNumericDays = TextUtils.isDigitsOnly(packageValidity)
+                    val packageValidityIsNumericDays = packageValidity.isNotEmpty() && TextUtils.isDigitsOnly(packageValidity)
                     if (packageValidityIsNumericDays) {
                         // For this path the number of days listed is hours / 24: "48" lists two
                         // days. Values under 24 give 0, and the list still shows the start date

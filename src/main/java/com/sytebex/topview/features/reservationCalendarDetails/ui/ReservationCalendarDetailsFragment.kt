@@ -250,7 +250,7 @@ class ReservationCalendarDetailsFragment :
                     // Defaults to same-day (0) unless a positive number of hours is given
                     when (it) {
                         "Same Day" -> 0
-                        else -> if (TextUtils.isDigitsOnly(it) && it.toInt() > 0) {
+                        else -> if (it.isNotEmpty() && TextUtils.isDigitsOnly(it) && it.toInt() > 0) {
                             // Validity is given in hours; convert it to a zero-based number of days
                             ((it.toInt() / 24) - 1).coerceAtLeast(0)
                         } else 0
