@@ -60,9 +60,14 @@ class TourDetailsFragment : Hilt_TourDetailsFragment<TourDetailsFragmentBinding>
         super.onResume()
         (activity as? AppCompatActivity)?.supportActionBar?.hide()
         activity?.findViewById<View>(R.id.bottom_navigation_view)?.visibility = View.GONE
-        // This runs on every resume, not just the first. The callback is removed only in
-        // onDestroy.
+        // This runs on every resume, not just the first, so the callback is removed on every
+        // pause.
         activity?.onBackPressedDispatcher?.addCallback(onBackPressedCallback)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        onBackPressedCallback.remove()
     }
 
     override fun onDestroy() {
