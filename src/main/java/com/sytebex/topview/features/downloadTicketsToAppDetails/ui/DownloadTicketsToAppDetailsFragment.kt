@@ -68,8 +68,7 @@ class DownloadTicketsToAppDetailsFragment :
         // This must come before processAuthCode below, which reads orderId back from the view
         // model.
         viewModel.orderId.value = args.orderId
-        // Assigning the flags replaces any flags already on the paint, leaving only the underline.
-        binding.tvSelectAll.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvSelectAll.paintFlags = binding.tvSelectAll.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         setupTicketsAdapter(binding)
         setupObservers(binding)
         setupClickListeners(binding)
