@@ -239,6 +239,7 @@ class ReservationCalendarDetailsFragment :
 
             tickets?.let {
                 toursAdapter.internalTickets = it
+                toursAdapter.notifyDataSetChanged()
             }
         }
         viewModel.order.observe(viewLifecycleOwner) { order ->
