@@ -19,6 +19,7 @@ import com.sytebex.topview.util.Utils
 import com.sytebex.topview.util.connectivity.ConnectivityObserver
 import com.sytebex.topview.util.connectivity.NetworkConnectivityObserver
 import java.time.LocalDate
+import java.util.Locale
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -253,6 +254,7 @@ class ReservationCalendarDetailsViewModel @Inject constructor(
 
             // The server expects a full timestamp; the time part is fixed.
             val startDateDate = "%d-%02d-%02dT04:00:12.000-05:00".format(
+                Locale.US,
                 startDate.year,
                 startDate.monthValue,
                 startDate.dayOfMonth
