@@ -10,6 +10,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
@@ -97,6 +99,12 @@ class ConfirmReservationDatesAndTimeSlotsFragment :
         setupClickListeners(binding)
         setupObservers(binding)
         setupItemDecoratorForAvailableHoursList()
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                binding.availableDatesList.adapter = null
+                binding.availableHoursList.adapter = null
+            }
+        })
         with(binding) {
             this.viewModel = this@ConfirmReservationDatesAndTimeSlotsFragment.viewModel
             this.lifecycleOwner = viewLifecycleOwner

@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sytebex.topview.MainActivity
@@ -115,6 +117,9 @@ class ConfirmReservationTicketsFragment : Hilt_ConfirmReservationTicketsFragment
             setupObservers(this)
             viewModel.getTourByTourCode(args.args.tourCode)
         }
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) binding.availableTicketsList.adapter = null
+        })
         CrashlyticsLogger.logScreenStarted(ConfirmReservationTicketsFragment::class.simpleName)
     }
 
