@@ -4,12 +4,14 @@ import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.kizitonwose.calendar.core.CalendarDay
 import com.kizitonwose.calendar.core.DayPosition
 import com.sytebex.topview.HostRunner
 import com.sytebex.topview.MainActivity
 import com.sytebex.topview.R
+import com.sytebex.topview.features.confirmReservationDatesAndTimeSlots.ui.ConfirmReservationDatesAndTimeSlotsFragmentArgs
 import com.sytebex.topview.features.priceDetails.ui.PriceDetailsFragment
 import com.sytebex.topview.features.startDateCalendar.ui.StartDateCalendarView
 import com.sytebex.topview.settle
@@ -84,6 +86,7 @@ class MakeReservationTest {
         downloadAndReserve("TV-2002") // a single tour: its details open
         click(R.id.bReserve, 2000)
         click(R.id.selectAllLabel, 300)
+        assertTrue(views(R.id.makeReservation).first().isEnabled)
         click(R.id.makeReservation, 2500)
         assertEquals(1, (views(R.id.startDateCalendarView).first() as StartDateCalendarView).packageDurationDays) // "48" hours
         selectDay(LocalDate.now().plusDays(1))
@@ -100,6 +103,25 @@ class MakeReservationTest {
         click(R.id.viewTickets, 2500)
         assertEquals(R.id.ticketsFragment, activity.destination())
         assertTrue(text(R.id.reservationDate).startsWith("Reserved for"))
+    }
+
+    @Test
+    fun thePartnerTicketsSelectedOnAPartnerTourGoOnToTheTimeSlots() {
+        downloadAndReserve("TV-3003")
+        selectDay(LocalDate.now())
+        click(R.id.confirmStartDate, 3000)
+        SQLiteDatabase.openDatabase(activity.getDatabasePath("ticket_table").path, null, SQLiteDatabase.OPEN_READWRITE).use {
+            it.execSQL("UPDATE external_tickets SET reservations = NULL")
+            it.execSQL("UPDATE brcp_ticket_table SET reservations = NULL")
+        }
+        click(views(R.id.tvTourName).first { (it as TextView).text == "Empire State Building Observatory" }, 2000)
+        click(R.id.bReserve, 2000)
+        click(R.id.selectAllLabel, 300)
+        assertTrue(views(R.id.makeReservation).first().isEnabled)
+        click(R.id.makeReservation, 2500)
+        val entry = activity.findNavController(R.id.fcv_navigation).currentBackStackEntry!!
+        val tickets = ConfirmReservationDatesAndTimeSlotsFragmentArgs.fromBundle(entry.arguments!!).args.tickets
+        assertEquals(listOf("NYC3003000030001", "NYC3003000030002"), tickets.map { it.ticketNumber })
     }
 
     @Test

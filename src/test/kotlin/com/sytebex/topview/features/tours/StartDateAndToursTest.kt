@@ -149,5 +149,7 @@ class StartDateAndToursTest {
         assertEquals(0, StartDateCalendarFragment.packageDurationDays("24"))
         assertEquals(0, StartDateCalendarFragment.packageDurationDays("Same Day"))
         assertEquals(0, StartDateCalendarFragment.packageDurationDays("0"))
+        assertEquals(0, StartDateCalendarFragment.packageDurationDays("12"))
+        assertEquals(0, StartDateCalendarFragment.packageDurationDays(""))
     }
 }
