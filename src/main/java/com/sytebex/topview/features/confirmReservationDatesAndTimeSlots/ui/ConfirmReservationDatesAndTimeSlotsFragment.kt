@@ -10,6 +10,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
@@ -97,6 +99,12 @@ class ConfirmReservationDatesAndTimeSlotsFragment :
         setupClickListeners(binding)
         setupObservers(binding)
         setupItemDecoratorForAvailableHoursList()
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                binding.availableDatesList.adapter = null
+                binding.availableHoursList.adapter = null
+            }
+        })
         with(binding) {
             this.viewModel = this@ConfirmReservationDatesAndTimeSlotsFragment.viewModel
             this.lifecycleOwner = viewLifecycleOwner
@@ -193,14 +201,14 @@ class ConfirmReservationDatesAndTimeSlotsFragment :
             order?.packageValidity?.let { packageValidity ->
                 if (args.args.isSingleTourSingleEntry) {
                     // Converts the validity, given in hours, to extra days after the start. "Same
-                    // Day" gives 0. A positive number of hours gives hours / 24 - 1: for example
+                    // Day" gives 0. A positive number of hours gives hours / 24 - 1, not below 0: for example
                     // "72" gives 2, so the range covers three days including the start. Any other
                     // value also gives 0.
                     binding.startDateCalendarView.packageDurationDays = (
                         if (packageValidity == "Same Day")
                             0
-                        else if (TextUtils.isDigitsOnly(packageValidity) && packageValidity.toInt() > 0)
-                            (packageValidity.toInt() / 24) - 1
+                        else if (packageValidity.isNotEmpty() && TextUtils.isDigitsOnly(packageValidity) && packageValidity.toInt() > 0)
+                            ((packageValidity.toInt() / 24) - 1).coerceAtLeast(0)
                         else
                             0
                     )
@@ -213,7 +221,7 @@ class ConfirmReservationDatesAndTimeSlotsFragment :
                         )
                     )
                 } else {
-                    val packageValidityIsNumericDays = TextUtils.isDigitsOnly(packageValidity)
+                    val packageValidityIsNumericDays = packageValidity.isNotEmpty() && TextUtils.isDigitsOnly(packageValidity)
                     if (packageValidityIsNumericDays) {
                         // For this path the number of days listed is hours / 24: "48" lists two
                         // days. Values under 24 give 0, and the list still shows the start date
@@ -409,7 +417,9 @@ class ConfirmReservationDatesAndTimeSlotsFragment :
                     it
                 )
             }
-        binding?.availableDatesList?.addItemDecoration(dividerItemDecoration)
+        if (binding?.availableDatesList?.itemDecorationCount == 0) {
+            binding?.availableDatesList?.addItemDecoration(dividerItemDecoration)
+        }
     }
 
     private fun setupSingleDepartureHoursList(hoursList: List<Availability>?) {

@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sytebex.topview.MainActivity
@@ -115,6 +117,9 @@ class ConfirmReservationTicketsFragment : Hilt_ConfirmReservationTicketsFragment
             setupObservers(this)
             viewModel.getTourByTourCode(args.args.tourCode)
         }
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) binding.availableTicketsList.adapter = null
+        })
         CrashlyticsLogger.logScreenStarted(ConfirmReservationTicketsFragment::class.simpleName)
     }
 
@@ -210,6 +215,9 @@ class ConfirmReservationTicketsFragment : Hilt_ConfirmReservationTicketsFragment
             // Reassigns the adapter's collection so LiveData notifies observers, even though it is
             // the same object.
             viewModel.selectedInternalTickets.value = availableTicketsAdapter.selectedInternalTickets
+            if (availableTicketsAdapter.isExternalTour) {
+                viewModel.selectedExternalTickets.value = availableTicketsAdapter.selectedExternalTickets
+            }
         }
     }
 
@@ -221,6 +229,9 @@ class ConfirmReservationTicketsFragment : Hilt_ConfirmReservationTicketsFragment
             setupAvailableExternalTicketsList(externalTickets ?: listOf())
         }
         viewModel.selectedInternalTickets.observe(viewLifecycleOwner) { tickets ->
+            binding.canMakeReservation = tickets.isNotEmpty()
+        }
+        viewModel.selectedExternalTickets.observe(viewLifecycleOwner) { tickets ->
             binding.canMakeReservation = tickets.isNotEmpty()
         }
         // Every time the tour emits, the ticket lists are requested again for this order.

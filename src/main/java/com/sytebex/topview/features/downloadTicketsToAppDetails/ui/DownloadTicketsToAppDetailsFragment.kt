@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -66,8 +68,7 @@ class DownloadTicketsToAppDetailsFragment :
         // This must come before processAuthCode below, which reads orderId back from the view
         // model.
         viewModel.orderId.value = args.orderId
-        // Assigning the flags replaces any flags already on the paint, leaving only the underline.
-        binding.tvSelectAll.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvSelectAll.paintFlags = binding.tvSelectAll.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         setupTicketsAdapter(binding)
         setupObservers(binding)
         setupClickListeners(binding)
@@ -88,6 +89,11 @@ class DownloadTicketsToAppDetailsFragment :
     private fun setupTicketsAdapter(binding: FragmentDownloadTicketsToAppDetailsBinding) {
         binding.rvTickets.layoutManager = LinearLayoutManager(context)
         binding.rvTickets.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                binding.rvTickets.adapter = null
+            }
+        })
     }
 
 

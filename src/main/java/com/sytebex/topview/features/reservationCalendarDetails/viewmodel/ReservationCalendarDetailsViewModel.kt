@@ -19,6 +19,7 @@ import com.sytebex.topview.util.Utils
 import com.sytebex.topview.util.connectivity.ConnectivityObserver
 import com.sytebex.topview.util.connectivity.NetworkConnectivityObserver
 import java.time.LocalDate
+import java.util.Locale
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -194,16 +195,17 @@ class ReservationCalendarDetailsViewModel @Inject constructor(
             // Package validity is given in hours; the range spans whole days.
             val daysBetween =
                 if (packageValidity != "Same Day"
+                        && packageValidity.isNotEmpty()
                         && TextUtils.isDigitsOnly(packageValidity)
                         && packageValidity.toInt() > 0
                     ) {
-                    (packageValidity.toInt() / 24) - 1
+                    ((packageValidity.toInt() / 24) - 1).coerceAtLeast(0)
                 } else 0
 
             val startDate = Utils.convertToDate(activationDateStr)
 
             // With a validity of "72", daysBetween is 72 / 24 - 1 = 2, so a Monday start gives a
-            // Wednesday end. Any value that is not digits, or is zero, gives a same-day range.
+            // Wednesday end. Any value that is not digits, or is under 24, gives a same-day range.
             val endDate = DateTime(startDate).plusDays(daysBetween)
 
             val startDateFormatted = Utils.formatServerDate(
@@ -252,6 +254,7 @@ class ReservationCalendarDetailsViewModel @Inject constructor(
 
             // The server expects a full timestamp; the time part is fixed.
             val startDateDate = "%d-%02d-%02dT04:00:12.000-05:00".format(
+                Locale.US,
                 startDate.year,
                 startDate.monthValue,
                 startDate.dayOfMonth
