@@ -97,7 +97,7 @@ class MainActivity : Hilt_MainActivity(), UpdateListener, OnActivityResultDispat
 
     private val loadingScreenViewModel: LoadingScreenViewModel by viewModels()
 
-    val UPDATE_INTERFVAL_MILLIS = 60_000L
+    val UPDATE_INTERVAL_MILLIS = 60_000L
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -346,7 +346,7 @@ class MainActivity : Hilt_MainActivity(), UpdateListener, OnActivityResultDispat
             // Throttle: the 60-second window runs from the end of the last completed pass, and
             // lastUpdateMillis starts at 0, so the first call always runs. If a pass finished
             // at t=100_000, calls up to t=160_000 return here and a call at t=160_001 runs.
-            if(System.currentTimeMillis() - lastUpdateMillis <= UPDATE_INTERFVAL_MILLIS || isUpdating){
+            if(System.currentTimeMillis() - lastUpdateMillis <= UPDATE_INTERVAL_MILLIS || isUpdating){
                 return@launch
             }
             isUpdating = true

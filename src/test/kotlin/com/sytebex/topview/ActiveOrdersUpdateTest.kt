@@ -17,7 +17,7 @@ class ActiveOrdersUpdateTest {
         activity.updateActiveOrders()
         settle(300)
         assertEquals(lastPass, activity.lastUpdateMillis)
-        activity.lastUpdateMillis = lastPass - activity.UPDATE_INTERFVAL_MILLIS - 1
+        activity.lastUpdateMillis = lastPass - activity.UPDATE_INTERVAL_MILLIS - 1
         activity.updateActiveOrders()
         settle(300)
         assertTrue(activity.lastUpdateMillis >= lastPass)

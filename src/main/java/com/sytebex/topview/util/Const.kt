@@ -7,7 +7,7 @@ import java.util.TimeZone
 
 object Const {
     const val OS = "Android"
-    const val APP_INDENTIFIER = "com.sytebex.attractionpass"
+    const val APP_IDENTIFIER = "com.sytebex.attractionpass"
 
     const val DOMAIN_NAME = "https://qa.tours.example"
     const val WEB_SECRET = "WEBVIEW_KEY"

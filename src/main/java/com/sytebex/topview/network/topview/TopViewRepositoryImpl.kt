@@ -38,7 +38,7 @@ class TopViewRepositoryImpl @Inject constructor(private val api: TopViewApi,
             this.device = id
             this.os = utils.osVersionRequestString
             this.appVersion = appVersion
-            this.appIdentifier = Const.APP_INDENTIFIER
+            this.appIdentifier = Const.APP_IDENTIFIER
         }
         return request
     }
