@@ -64,12 +64,11 @@ class ReservationItemView @JvmOverloads constructor(
         // Cleared first because repopulate runs again on every reservations or selection change.
         binding.llTickets.removeAllViews()
 
-        // Holds the number of reservations. For example, three reservations of one ticket each
-        // still get the selectable list.
-        val averageGroupSize = viewModel.reservations.value?.size ?: 0
+        // For example, three reservations of one ticket each still get the selectable list.
+        val reservationCount = viewModel.reservations.value?.size ?: 0
         val ticketCount = reservation.tickets.size
 
-        if (averageGroupSize > 1 || ticketCount > 1) {
+        if (reservationCount > 1 || ticketCount > 1) {
             // list selectable tickets with select all / clear all when there is more than one reservation or ticket
             reservation.tickets.mapIndexed { ticketIndex, reservationTicket ->
                 ReservationItemViewTicketBinding.inflate(

@@ -188,7 +188,7 @@ class ManualFlowCoordinator {
             )
 
             // Instantiate the challenge controller
-            val transactionController =
+            val challengeController =
                 ChallengeController(
                     authenticationConfigs = authConfigs,
                     callback = authCallbacks,
@@ -199,7 +199,7 @@ class ManualFlowCoordinator {
 
             // The challenge uses the activity passed to this method, not the one given to the
             // constructor.
-            transactionController.generateChallenge(
+            challengeController.generateChallenge(
                 createAuthResParameters(aRes),
                 challengeCallback
             )
