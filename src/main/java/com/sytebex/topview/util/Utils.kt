@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.res.Resources
 import android.location.Location
 import android.net.Uri
+import android.text.TextUtils
 import android.util.Log
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -338,6 +339,17 @@ object Utils {
         if (second in 151 until 450) numberOfSlots = 2
         else if (cFAQRDelay != 0) numberOfSlots = (second / cFAQRDelay).toInt()
         return numberOfSlots
+    }
+
+    /**
+     * The package validity, in hours, as the days a range runs after its start day: "72" gives
+     * 72 / 24 - 1 = 2 and "24" gives 0. "Same Day", non-digit, empty and zero values, and fewer
+     * than 24 hours, also give 0.
+     */
+    fun packageDurationDays(validity: String) = if (validity != "Same Day" && validity.isNotEmpty() && TextUtils.isDigitsOnly(validity) && validity.toInt() > 0) {
+        (validity.toInt() / 24 - 1).coerceAtLeast(0)
+    } else {
+        0
     }
 
     fun getKidsAdultsText(resources: Resources, numberOfAdults: Int, numberOfKids: Int): String {

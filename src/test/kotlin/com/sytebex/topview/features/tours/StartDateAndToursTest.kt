@@ -12,7 +12,6 @@ import com.sytebex.topview.HostRunner
 import com.sytebex.topview.MainActivity
 import com.sytebex.topview.R
 import com.sytebex.topview.databinding.ItemTourBinding
-import com.sytebex.topview.features.startDateCalendar.ui.StartDateCalendarFragment
 import com.sytebex.topview.features.startDateCalendar.ui.StartDateCalendarView
 import com.sytebex.topview.features.tours.adapters.orders.TourListener
 import com.sytebex.topview.features.tours.adapters.orders.TourViewHolder
@@ -26,6 +25,7 @@ import com.sytebex.topview.postToBackend
 import com.sytebex.topview.settle
 import com.sytebex.topview.startMainActivity
 import com.sytebex.topview.util.TourCategoryUtils
+import com.sytebex.topview.util.Utils
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -145,11 +145,11 @@ class StartDateAndToursTest {
 
     @Test
     fun theStartRangeLastsTheValidityInDaysLessTheStartDayAndSameDayIsOneDay() {
-        assertEquals(2, StartDateCalendarFragment.packageDurationDays("72"))
-        assertEquals(0, StartDateCalendarFragment.packageDurationDays("24"))
-        assertEquals(0, StartDateCalendarFragment.packageDurationDays("Same Day"))
-        assertEquals(0, StartDateCalendarFragment.packageDurationDays("0"))
-        assertEquals(0, StartDateCalendarFragment.packageDurationDays("12"))
-        assertEquals(0, StartDateCalendarFragment.packageDurationDays(""))
+        assertEquals(2, Utils.packageDurationDays("72"))
+        assertEquals(0, Utils.packageDurationDays("24"))
+        assertEquals(0, Utils.packageDurationDays("Same Day"))
+        assertEquals(0, Utils.packageDurationDays("0"))
+        assertEquals(0, Utils.packageDurationDays("12"))
+        assertEquals(0, Utils.packageDurationDays(""))
     }
 }

@@ -200,18 +200,9 @@ class ConfirmReservationDatesAndTimeSlotsFragment :
         viewModel.order.observe(viewLifecycleOwner) { order ->
             order?.packageValidity?.let { packageValidity ->
                 if (args.args.isSingleTourSingleEntry) {
-                    // Converts the validity, given in hours, to extra days after the start. "Same
-                    // Day" gives 0. A positive number of hours gives hours / 24 - 1, not below 0: for example
-                    // "72" gives 2, so the range covers three days including the start. Any other
-                    // value also gives 0.
-                    binding.startDateCalendarView.packageDurationDays = (
-                        if (packageValidity == "Same Day")
-                            0
-                        else if (packageValidity.isNotEmpty() && TextUtils.isDigitsOnly(packageValidity) && packageValidity.toInt() > 0)
-                            ((packageValidity.toInt() / 24) - 1).coerceAtLeast(0)
-                        else
-                            0
-                    )
+                    // Converts the validity, given in hours, to extra days after the start: for
+                    // example "72" gives 2, so the range covers three days including the start.
+                    binding.startDateCalendarView.packageDurationDays = Utils.packageDurationDays(packageValidity)
                     // In single-tour single-entry mode the calendar starts with today selected.
                     val todayDate = LocalDate.now()
                     binding.startDateCalendarView.onDayViewSelected(

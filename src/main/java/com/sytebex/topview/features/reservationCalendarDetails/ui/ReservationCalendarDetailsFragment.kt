@@ -2,7 +2,6 @@ package com.sytebex.topview.features.reservationCalendarDetails.ui
 
 import com.sytebex.topview.BaseFragment
 import android.os.Bundle
-import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -244,19 +243,8 @@ class ReservationCalendarDetailsFragment :
         }
         viewModel.order.observe(viewLifecycleOwner) { order ->
             order.packageValidity?.let {
-                // Validity comes in hours and becomes a zero-based day count. For example, "72"
-                // gives 72 / 24 - 1 = 2 extra days after the start day, and "24" gives 0. "Same
-                // Day" and any non-numeric or non-positive text also give 0.
-                binding.startDateCalendarView.packageDurationDays = (
-                    // Defaults to same-day (0) unless a positive number of hours is given
-                    when (it) {
-                        "Same Day" -> 0
-                        else -> if (it.isNotEmpty() && TextUtils.isDigitsOnly(it) && it.toInt() > 0) {
-                            // Validity is given in hours; convert it to a zero-based number of days
-                            ((it.toInt() / 24) - 1).coerceAtLeast(0)
-                        } else 0
-                    }
-                )
+                // Validity comes in hours and becomes a zero-based day count.
+                binding.startDateCalendarView.packageDurationDays = Utils.packageDurationDays(it)
                 Utils.convertStringToLocalDate(order.expirationDate)?.let {
                     binding.startDateCalendarView.endDate = it
                 }

@@ -1,6 +1,5 @@
 package com.sytebex.topview.features.reservationCalendarDetails.viewmodel
 
-import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -193,14 +192,7 @@ class ReservationCalendarDetailsViewModel @Inject constructor(
             val packageValidity = order.packageValidity ?: return ""
 
             // Package validity is given in hours; the range spans whole days.
-            val daysBetween =
-                if (packageValidity != "Same Day"
-                        && packageValidity.isNotEmpty()
-                        && TextUtils.isDigitsOnly(packageValidity)
-                        && packageValidity.toInt() > 0
-                    ) {
-                    ((packageValidity.toInt() / 24) - 1).coerceAtLeast(0)
-                } else 0
+            val daysBetween = Utils.packageDurationDays(packageValidity)
 
             val startDate = Utils.convertToDate(activationDateStr)
 

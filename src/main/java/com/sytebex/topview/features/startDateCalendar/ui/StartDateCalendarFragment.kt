@@ -2,7 +2,6 @@ package com.sytebex.topview.features.startDateCalendar.ui
 
 import com.sytebex.topview.BaseFragment
 import android.os.Bundle
-import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,16 +24,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
 class StartDateCalendarFragment : Hilt_StartDateCalendarFragment<StartDateCalendarFragmentBinding>() {
-
-    companion object {
-        // Validity is divided by 24, so "72" gives 72 / 24 - 1 = 2 and "24" gives 0.
-        // "Same Day", non-digit and zero values, and fewer than 24 hours, also give 0.
-        fun packageDurationDays(validity: String) = if (validity != "Same Day" && validity.isNotEmpty() && TextUtils.isDigitsOnly(validity) && validity.toInt() > 0) {
-            (validity.toInt() / 24 - 1).coerceAtLeast(0)
-        } else {
-            0
-        }
-    }
 
     private val loadingScreenViewModel: LoadingScreenViewModel by activityViewModels()
     private val viewModel: StartDateCalendarViewModel by viewModels()
@@ -156,7 +145,7 @@ class StartDateCalendarFragment : Hilt_StartDateCalendarFragment<StartDateCalend
             order?.let {
                 val validity = it.packageValidity
                 if (validity != null) {
-                    val pkgDuration = packageDurationDays(validity)
+                    val pkgDuration = Utils.packageDurationDays(validity)
                     binding.startDateCalendarView.packageDurationDays = pkgDuration
                     // Reinitialise after setting the duration so the calendar applies the new
                     // value.
