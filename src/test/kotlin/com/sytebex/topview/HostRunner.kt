@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
+import com.sytebex.topview.features.confirmReservationDatesAndTimeSlots.ui.ConfirmReservationDatesAndTimeSlotsFragmentArgs
 import java.lang.reflect.Method
 import java.net.HttpURLConnection
 import java.net.URL
@@ -89,3 +90,7 @@ fun View.descendants(): Sequence<View> =
     sequenceOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { group.getChildAt(it).descendants() } } ?: emptySequence())
 
 fun MainActivity.destination() = findNavController(R.id.fcv_navigation).currentDestination?.id
+
+/** The ticket numbers that the time-slot screen on top was opened with. */
+fun MainActivity.timeSlotTicketNumbers() = ConfirmReservationDatesAndTimeSlotsFragmentArgs
+    .fromBundle(findNavController(R.id.fcv_navigation).currentBackStackEntry!!.arguments!!).args.tickets.map { it.ticketNumber }

@@ -4,19 +4,18 @@ import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.kizitonwose.calendar.core.CalendarDay
 import com.kizitonwose.calendar.core.DayPosition
 import com.sytebex.topview.HostRunner
 import com.sytebex.topview.MainActivity
 import com.sytebex.topview.R
-import com.sytebex.topview.features.confirmReservationDatesAndTimeSlots.ui.ConfirmReservationDatesAndTimeSlotsFragmentArgs
 import com.sytebex.topview.features.priceDetails.ui.PriceDetailsFragment
 import com.sytebex.topview.features.startDateCalendar.ui.StartDateCalendarView
 import com.sytebex.topview.settle
 import com.sytebex.topview.descendants
 import com.sytebex.topview.destination
+import com.sytebex.topview.timeSlotTicketNumbers
 import com.sytebex.topview.downloadOrder
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -119,9 +118,7 @@ class MakeReservationTest {
         click(R.id.selectAllLabel, 300)
         assertTrue(views(R.id.makeReservation).first().isEnabled)
         click(R.id.makeReservation, 2500)
-        val entry = activity.findNavController(R.id.fcv_navigation).currentBackStackEntry!!
-        val tickets = ConfirmReservationDatesAndTimeSlotsFragmentArgs.fromBundle(entry.arguments!!).args.tickets
-        assertEquals(listOf("NYC3003000030001", "NYC3003000030002"), tickets.map { it.ticketNumber })
+        assertEquals(listOf("NYC3003000030001", "NYC3003000030002"), activity.timeSlotTicketNumbers())
     }
 
     @Test

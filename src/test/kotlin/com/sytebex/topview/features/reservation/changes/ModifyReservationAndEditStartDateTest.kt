@@ -3,18 +3,17 @@ package com.sytebex.topview.features.reservation.changes
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.sytebex.topview.HostRunner
 import com.sytebex.topview.MainActivity
 import com.sytebex.topview.R
 import com.sytebex.topview.settle
 import com.sytebex.topview.destination
+import com.sytebex.topview.timeSlotTicketNumbers
 import com.sytebex.topview.downloadOrder
 import com.sytebex.topview.postToBackend
 import java.time.LocalDate
 import java.time.ZoneId
-import com.sytebex.topview.features.confirmReservationDatesAndTimeSlots.ui.ConfirmReservationDatesAndTimeSlotsFragmentArgs
 import com.sytebex.topview.features.reservationCalendarDetails.ui.ReservationCalendarDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,9 +84,7 @@ class ModifyReservationAndEditStartDateTest {
         activity.findViewById<ViewGroup>(R.id.llTickets).getChildAt(0).performClick()
         settle(300)
         activity.click(R.id.bReschedule)
-        val entry = activity.findNavController(R.id.fcv_navigation).currentBackStackEntry!!
-        val tickets = ConfirmReservationDatesAndTimeSlotsFragmentArgs.fromBundle(entry.arguments!!).args.tickets
-        assertEquals(listOf("NYC4004000040001"), tickets.map { it.ticketNumber })
+        assertEquals(listOf("NYC4004000040001"), activity.timeSlotTicketNumbers())
     }
 
     @Test
