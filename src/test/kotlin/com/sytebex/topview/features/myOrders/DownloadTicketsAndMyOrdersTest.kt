@@ -39,6 +39,10 @@ class DownloadTicketsAndMyOrdersTest {
         activity.findViewById<View>(R.id.btnDownload).performClick()
         settle(3000)
         assertEquals(R.id.startDateCalendarFragment, activity.destination())
+        // Back from the next screen stays on the download screen.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(1500)
+        assertEquals(R.id.downloadTicketsToAppDetailsFragment, activity.destination())
 
         activity.findViewById<View>(R.id.item_my_orders).performClick()
         settle(1500)

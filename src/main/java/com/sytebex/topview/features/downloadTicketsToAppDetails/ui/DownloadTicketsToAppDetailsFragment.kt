@@ -161,6 +161,7 @@ class DownloadTicketsToAppDetailsFragment :
 
         viewModel.navigateToTours.observe(viewLifecycleOwner) {
             if (it) {
+                viewModel.navigateToTours.value = false
                 loadingScreenViewModel.setSuccessResponse()
                 val action =
                     DownloadTicketsToAppDetailsFragmentDirections.actionDownloadTicketsToAppDetailsFragmentToToursFragment(
@@ -173,6 +174,7 @@ class DownloadTicketsToAppDetailsFragment :
         }
         viewModel.navigateToStartDate.observe(viewLifecycleOwner) {
             if (it) {
+                viewModel.navigateToStartDate.value = false
                 loadingScreenViewModel.setSuccessResponse()
 
                 lifecycleScope.launch {
@@ -192,6 +194,7 @@ class DownloadTicketsToAppDetailsFragment :
         }
         viewModel.navigateToTourDetails.observe(viewLifecycleOwner) {
             if (it) {
+                viewModel.navigateToTourDetails.value = false
                 loadingScreenViewModel.setSuccessResponse()
                 val action =
                     DownloadTicketsToAppDetailsFragmentDirections.actionDownloadTicketsToAppDetailsFragmentToPackageDetailsFragment(
