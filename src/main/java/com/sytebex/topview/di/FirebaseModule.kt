@@ -6,6 +6,8 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -23,6 +25,7 @@ object FirebaseModule {
     @Provides
     fun provideFirebaseUniqueIdentifier(): String {
         // This is an unqualified String binding, so any injected plain String resolves to this ID.
-        return FirebaseInstallations.getInstance().id.result
+        // The ID task may still be running when the first String is injected, so this waits for it.
+        return runBlocking { FirebaseInstallations.getInstance().id.await() }
     }
 }
